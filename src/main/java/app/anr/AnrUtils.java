@@ -1,0 +1,7 @@
+package app.anr;
+
+/**
+ * Holds no members yet.
+ */
+public final class AnrUtils {
+}

@@ -1,0 +1,37 @@
+package app.solbevik;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+public class NpthThreadHolder {
+    public static volatile HandlerThread thread = null;
+    public static volatile Handler handler = null;
+    public static volatile Handler backupHandler = null;
+
+    public static Handler getHandler() {
+        // The handler is created together with the thread, so a null handler triggers thread
+        // creation.
+        if (handler == null) {
+            getThread();
+        }
+
+        return handler;
+    }
+
+    public static HandlerThread getThread() {
+        if (thread == null) {
+            // Double-checked locking with volatile fields ensures the thread is started only once.
+            synchronized (NpthThreadHolder.class) {
+                if (thread == null) {
+                    thread = new HandlerThread("default_npth_thread");
+                    thread.start();
+                    handler = new Handler(thread.getLooper());
+                }
+            }
+        }
+
+        return thread;
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package app.stub;
+
+/**
+ * Has no members; being final, nothing can subclass it.
+ */
+public final class Stub {}

@@ -1,0 +1,26 @@
+package app.ui.index;
+
+import android.view.View;
+
+/**
+ * Index is captured at construction; a null callback is not checked and throws on click.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final Callback callback;
+    public final int index;
+
+    public ClickDispatcher(Callback callback, int index) {
+        this.callback = callback;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(View v) {
+        callback.onIndexClick(index, v);
+    }
+
+    public interface Callback {
+        void onIndexClick(int pos, View sender);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.position;
+
+import android.view.View;
+
+/**
+ * Binds a fixed position to a shared callback; the position is captured once and never updated.
+ */
+public final class ClickHandler implements View.OnClickListener {
+
+    public final ClickCallback callback;
+    public final int position;
+
+    public ClickHandler(ClickCallback callback, int position) {
+        this.callback = callback;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Callback is not null-checked, so a null one throws here on click.
+        callback.onPositionClick(position, view);
+    }
+
+    public interface ClickCallback {
+        void onPositionClick(int position, View view);
+    }
+}

@@ -1,0 +1,120 @@
+package com.rainy.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rainy.base.R;
+
+/**
+ * Binding for R.layout.dialog_common_bottom; every view field is assigned once in the constructor
+ * from the slots a subclass maps out of the inflated tree.
+ */
+public abstract class DialogCommonBottomBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout topFrame;
+
+  @NonNull
+  public final FrameLayout bottomFrame;
+
+  @NonNull
+  public final LinearLayoutCompat buttonBar;
+
+  @NonNull
+  public final AppCompatTextView cancelText;
+
+  @NonNull
+  public final AppCompatTextView descText;
+
+  @NonNull
+  public final AppCompatTextView sureText;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final View dividerView;
+
+  /**
+   * _localFieldCount is passed straight to ViewDataBinding; the view arguments are stored as
+   * given, so the caller must supply each in the order declared here.
+   */
+  public DialogCommonBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                   FrameLayout topFrame, FrameLayout bottomFrame,
+                                   LinearLayoutCompat buttonBar, AppCompatTextView cancelText,
+                                   AppCompatTextView descText, AppCompatTextView sureText,
+                                   AppCompatTextView titleText, View dividerView) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.topFrame = topFrame;
+      this.bottomFrame = bottomFrame;
+      this.buttonBar = buttonBar;
+      this.cancelText = cancelText;
+      this.descText = descText;
+      this.sureText = sureText;
+      this.titleText = titleText;
+      this.dividerView = dividerView;
+  }
+
+      @NonNull
+      public static DialogCommonBottomBinding inflateView(@NonNull LayoutInflater inflater) {
+        // Uses the default DataBindingUtil component, so adapters come from whatever component was
+        // registered globally.
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+      }
+
+      /**
+       * @deprecated Do not use.
+       */
+      @NonNull
+      @Deprecated
+      public static DialogCommonBottomBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the inflated tree is added to root; with a null root, layout
+        // params from the XML root are not applied.
+        return ViewDataBinding.<DialogCommonBottomBinding>inflateInternal(inflater, R.layout.dialog_common_bottom, root, attachToRoot, component);
+      }
+
+      /**
+       * @deprecated Do not use.
+       */
+      @NonNull
+      @Deprecated
+      public static DialogCommonBottomBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+          @Nullable Object component) {
+        // Inflates detached with no parent, so the caller must add the root view to a container or
+        // dialog itself.
+        return ViewDataBinding.<DialogCommonBottomBinding>inflateInternal(inflater, R.layout.dialog_common_bottom, null, false, component);
+      }
+
+      @NonNull
+      public static DialogCommonBottomBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup parent, boolean attachToParent) {
+        // Same as inflateViewWithParent with the default component; pass false when the parent
+        // will add the view later, or it is attached twice.
+        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+      }
+
+          /**
+           * Receives the DataBindingComponent instance as type Object.
+           * @deprecated Use {@link #bindView(View)}
+           */
+          @Deprecated
+          public static DialogCommonBottomBinding bindViewWithComponent(@NonNull View view,
+              @Nullable Object component) {
+            // Casts the result of bind; the view must come from dialog_common_bottom, or bind
+            // yields a different binding type and the cast fails.
+            return (DialogCommonBottomBinding)bind(component, view, R.layout.dialog_common_bottom);
+          }
+
+              public static DialogCommonBottomBinding bindView(@NonNull View view) {
+                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              }
+}

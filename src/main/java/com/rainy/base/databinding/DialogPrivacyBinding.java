@@ -1,0 +1,100 @@
+package com.rainy.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rainy.base.R;
+
+/**
+ * Binding for R.layout.dialog_privacy with a root LinearLayout and four text views.
+ */
+public abstract class DialogPrivacyBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  /**
+   * Views are stored in the given order; the subclass maps them from its bindings array by slot
+   * index, not in field order.
+   */
+  public DialogPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                              LinearLayout rootLayout, TextView firstText, TextView secondText,
+                              TextView thirdText, TextView fourthText) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.rootLayout = rootLayout;
+      this.firstText = firstText;
+      this.secondText = secondText;
+      this.thirdText = thirdText;
+      this.fourthText = fourthText;
+  }
+
+      @NonNull
+      public static DialogPrivacyBinding inflateView(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and the default component.
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+      }
+
+      /**
+       * @deprecated Do not use.
+       */
+      @NonNull
+      @Deprecated
+      public static DialogPrivacyBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot true adds the tree to root at once; a null root ignores the XML root layout
+        // params.
+        return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, root, attachToRoot, component);
+      }
+
+      /**
+       * @deprecated Do not use.
+       */
+      @NonNull
+      @Deprecated
+      public static DialogPrivacyBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+          @Nullable Object component) {
+        // Returns an unattached tree that the caller must add itself.
+        return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, null, false, component);
+      }
+
+      @NonNull
+      public static DialogPrivacyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup parent, boolean attachToParent) {
+        // Default-component variant; pass false if the parent will add the view.
+        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+      }
+
+          /**
+           * Receives the DataBindingComponent instance as type Object.
+           * @deprecated Use {@link #bindView(View)}
+           */
+          @Deprecated
+          public static DialogPrivacyBinding bindViewWithComponent(@NonNull View view,
+              @Nullable Object component) {
+            // The view must be the root of dialog_privacy, or the cast fails.
+            return (DialogPrivacyBinding)bind(component, view, R.layout.dialog_privacy);
+          }
+
+              public static DialogPrivacyBinding bindView(@NonNull View view) {
+                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              }
+}

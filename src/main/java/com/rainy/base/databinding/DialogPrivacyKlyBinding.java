@@ -1,0 +1,95 @@
+package com.rainy.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rainy.base.R;
+
+/**
+ * Binding for R.layout.dialog_privacy_kly; unlike dialog_privacy it holds no field for its root
+ * layout.
+ */
+public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final TextView fourthText;
+
+  /**
+   * The four text views are stored exactly as passed.
+   */
+  public DialogPrivacyKlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 TextView firstText, TextView secondText, TextView thirdText,
+                                 TextView fourthText) {
+      super(_bindingComponent, _root, _localFieldCount);
+      this.firstText = firstText;
+      this.secondText = secondText;
+      this.thirdText = thirdText;
+      this.fourthText = fourthText;
+  }
+
+      @NonNull
+      public static DialogPrivacyKlyBinding inflateView(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and the default component.
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+      }
+
+      /**
+       * @deprecated Do not use.
+       */
+      @NonNull
+      @Deprecated
+      public static DialogPrivacyKlyBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // attachToRoot true adds the tree to root at once; a null root ignores the XML root layout
+        // params.
+        return ViewDataBinding.<DialogPrivacyKlyBinding>inflateInternal(inflater, R.layout.dialog_privacy_kly, root, attachToRoot, component);
+      }
+
+      /**
+       * @deprecated Do not use.
+       */
+      @NonNull
+      @Deprecated
+      public static DialogPrivacyKlyBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+          @Nullable Object component) {
+        // Returns an unattached tree that the caller must add itself.
+        return ViewDataBinding.<DialogPrivacyKlyBinding>inflateInternal(inflater, R.layout.dialog_privacy_kly, null, false, component);
+      }
+
+      @NonNull
+      public static DialogPrivacyKlyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+          @Nullable ViewGroup parent, boolean attachToParent) {
+        // Default-component variant; pass false if the parent will add the view.
+        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+      }
+
+          /**
+           * Receives the DataBindingComponent instance as type Object.
+           * @deprecated Use {@link #bindView(View)}
+           */
+          @Deprecated
+          public static DialogPrivacyKlyBinding bindViewWithComponent(@NonNull View view,
+              @Nullable Object component) {
+            // The view must be the root of dialog_privacy_kly, or the cast fails.
+            return (DialogPrivacyKlyBinding)bind(component, view, R.layout.dialog_privacy_kly);
+          }
+
+              public static DialogPrivacyKlyBinding bindView(@NonNull View view) {
+                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              }
+}

@@ -1,0 +1,140 @@
+package com.rainy.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rainy.base.R;
+import com.tordatix.base.view.vm.CommonUserVM;
+import com.tordatix.base.view.vm.FeedVM;
+import com.tordatix.ui.view.ActionBar;
+import com.tordatix.ui.view.SettingItem;
+
+/**
+ * Base binding for the feedback layout. It has two variables, userVm and feedVm. Their setters are
+ * supplied by the implementation, which schedules the rebind.
+ */
+public abstract class FgFeedBinding extends ViewDataBinding {
+  @NonNull
+  public final ActionBar actionBar;
+
+  @NonNull
+  public final EditText feedbackInput;
+
+  @NonNull
+  public final EditText contactInput;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final SettingItem settingItem;
+
+  @NonNull
+  public final TextView textSubmit;
+
+  @NonNull
+  public final TextView textCounter;
+
+  @NonNull
+  public final TextView textHint;
+
+  @NonNull
+  public final TextView textPlaceholder;
+
+  /**
+   * Set through setUserVm. Writing the field directly triggers no rebind.
+   */
+  @Bindable
+  public CommonUserVM userVm;
+
+  /**
+   * Set through setFeedVm. Writing the field directly triggers no rebind.
+   */
+  @Bindable
+  public FeedVM feedVm;
+
+  /**
+   * The argument order must match the implementation's super call, because views are positional.
+   */
+  public FgFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ActionBar actionBar, EditText feedbackInput, EditText contactInput,
+      LinearLayout contentLayout, LinearLayout rootLayout, SettingItem settingItem,
+      TextView textSubmit, TextView textCounter, TextView textHint, TextView textPlaceholder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    this.feedbackInput = feedbackInput;
+    this.contactInput = contactInput;
+    this.contentLayout = contentLayout;
+    this.rootLayout = rootLayout;
+    this.settingItem = settingItem;
+    this.textSubmit = textSubmit;
+    this.textCounter = textCounter;
+    this.textHint = textHint;
+    this.textPlaceholder = textPlaceholder;
+  }
+
+  public abstract void setUserVm(@Nullable CommonUserVM userVm);
+
+  @Nullable
+  public CommonUserVM getUserVm() {
+    return userVm;
+  }
+
+  public abstract void setFeedVm(@Nullable FeedVM feedVm);
+
+  @Nullable
+  public FeedVM getFeedVm() {
+    return feedVm;
+  }
+
+  @NonNull
+  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // These overloads only supply the default component.
+    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.fg_feed. attachToRoot only has an effect when root is non-null.
+    return ViewDataBinding.<FgFeedBinding>inflateInternal(inflater, R.layout.fg_feed, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so the returned root is not attached.
+    return ViewDataBinding.<FgFeedBinding>inflateInternal(inflater, R.layout.fg_feed, null, false, component);
+  }
+
+  public static FgFeedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FgFeedBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated fg_feed layout, or the cast fails.
+    return (FgFeedBinding)bind(component, view, R.layout.fg_feed);
+  }
+}

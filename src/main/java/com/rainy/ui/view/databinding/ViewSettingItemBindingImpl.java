@@ -1,0 +1,360 @@
+package com.rainy.ui.view.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.tordatix.databinding.view.ViewBindingAdapter;
+import com.tordatix.ui.view.ktx.ImageKTX;
+
+import binding.BindingIds;
+
+/**
+ * Each bindable value owns one dirty bit: background 1, visible 2, title 4, startIconVisible 8,
+ * titleColor 16, startIcon 32, endIcon 64, endIconVisible 128, subtitle 256, subtitleColor 512.
+ * Bit 1024 means "rebind everything".
+ */
+public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    /**
+     * All reads and writes of the dirty bits happen under `synchronized (this)`. A setter can then
+     * run on one thread while another thread is taking and clearing the flags.
+     */
+    public long mDirtyFlags;
+
+    @NonNull
+    public final View mboundView5;
+
+    public ViewSettingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The count of 6 is the number of tagged views in the layout, slots 0 through 5. The
+        // constructor below indexes those slots directly.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ViewSettingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from the parameter order. Slot 3 becomes `titleView` and slot 2
+        // becomes `subtitleView`.
+        super(bindingComponent, root, 0
+                , (ConstraintLayout) bindings[0]
+                , (AppCompatImageView) bindings[1]
+                , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[2]
+                , (AppCompatImageView) bindings[4]
+        );
+        // Starting with every bit set makes the first pending check report work. `invalidateAll`
+        // then narrows the flags to 1024.
+        this.mDirtyFlags = -1L;
+        // The binding tags are cleared after the lookup so they are not left on the views.
+        this.rootLayout.setTag(null);
+        this.startIconView.setTag(null);
+        View view = (View) bindings[5];
+        this.mboundView5 = view;
+        view.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.endIconView.setTag(null);
+        // Tagging the root lets a later `bind(view)` on the same root find this existing binding.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 1024 is set on its own and is included in every mask below, for example 1026 =
+            // 1024|2. This alone makes every view update on the next pass.
+            this.mDirtyFlags = 1024;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Unknown ids return false so the caller can tell the value was not taken. A variable of
+        // the wrong type fails at the cast.
+        if (BindingIds.background == variableId) {
+            setBackground((Integer) variable);
+        } else if (BindingIds.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else if (BindingIds.title == variableId) {
+            setTitle((String) variable);
+        } else if (BindingIds.startIconVisible == variableId) {
+            setStartIconVisible((Boolean) variable);
+        } else if (BindingIds.titleColor == variableId) {
+            setTitleColor((Integer) variable);
+        } else if (BindingIds.startIcon == variableId) {
+            setStartIcon((Integer) variable);
+        } else if (BindingIds.endIcon == variableId) {
+            setEndIcon((Integer) variable);
+        } else if (BindingIds.endIconVisible == variableId) {
+            setEndIconVisible((Boolean) variable);
+        } else if (BindingIds.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (BindingIds.subtitleColor != variableId) {
+            return false;
+        } else {
+            setSubtitleColor((Integer) variable);
+        }
+        return true;
+    }
+
+    @Override
+    public void setEndIconVisible(@Nullable Boolean endIconVisible) {
+        this.endIconVisible = endIconVisible;
+        synchronized (this) {
+            // OR-ing keeps bits from earlier setters that have not been bound yet. Several setters
+            // called before a frame therefore produce a single pass.
+            this.mDirtyFlags |= 128;
+        }
+        notifyPropertyChanged(BindingIds.endIconVisible);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStartIcon(@Nullable Integer startIcon) {
+        this.startIcon = startIcon;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        notifyPropertyChanged(BindingIds.startIcon);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setStartIconVisible(@Nullable Boolean startIconVisible) {
+        this.startIconVisible = startIconVisible;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(BindingIds.startIconVisible);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitleColor(@Nullable Integer titleColor) {
+        this.titleColor = titleColor;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(BindingIds.titleColor);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setBackground(@Nullable Integer background) {
+        this.background = background;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BindingIds.background);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setVisible(@Nullable Boolean visible) {
+        this.visible = visible;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(BindingIds.visible);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(BindingIds.title);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubtitleColor(@Nullable Integer subtitleColor) {
+        this.subtitleColor = subtitleColor;
+        synchronized (this) {
+            this.mDirtyFlags |= 512;
+        }
+        notifyPropertyChanged(BindingIds.subtitleColor);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEndIcon(@Nullable Integer endIcon) {
+        this.endIcon = endIcon;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        notifyPropertyChanged(BindingIds.endIcon);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubtitle(@Nullable String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            this.mDirtyFlags |= 256;
+        }
+        notifyPropertyChanged(BindingIds.subtitle);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        int iconRes;
+        int iconRes2;
+        int visibility2;
+        int visibility3;
+        int gone;
+        synchronized (this) {
+            // The flags are copied and cleared atomically. A setter that runs during this pass
+            // sets new bits and triggers another pass, so its change is not lost.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        // Fields are read into locals once so the whole pass uses one consistent snapshot.
+        Integer value = this.background;
+        Boolean isVisible = this.visible;
+        String title = this.title;
+        Boolean isStartIconVisible = this.startIconVisible;
+        Integer titleColor = this.titleColor;
+        Integer startIcon = this.startIcon;
+        Integer endIcon = this.endIcon;
+        Boolean isEndIconVisible = this.endIconVisible;
+        String subtitle = this.subtitle;
+        Integer subtitleColor = this.subtitleColor;
+        long j2 = j;
+        // Mask 1026 means the step runs if `visible` changed (2) or everything is being rebound
+        // (1024).
+        long j3 = j2 & 1026;
+        long j4 = 32768;
+        if (j3 != 0) {
+            // `safeUnbox` turns null into false, so an unset visibility takes the same path as
+            // false.
+            boolean visible = ViewDataBinding.safeUnbox(isVisible);
+            if (j3 != 0) {
+                if (visible) {
+                    j4 = 65536;
+                }
+                j2 |= j4;
+            }
+            visibility3 = visible ? 8 : 0;
+        } else {
+            visibility3 = 0;
+        }
+        long j5 = j2 & 1032;
+        int visibility4 = 0;
+        if (j5 != 0) {
+            boolean visible2 = ViewDataBinding.safeUnbox(isStartIconVisible);
+            if (j5 != 0) {
+                j2 |= visible2 ? 16384 : 8192;
+            }
+            visibility4 = visible2 ? 8 : 0;
+        }
+        // 1040 = 1024|16. A null `titleColor` unboxes to 0, and that value is applied as the text
+        // color.
+        int titleColorSafeUnbox = (j2 & 1040) != 0 ? ViewDataBinding.safeUnbox(titleColor) : 0;
+        // 1056 = 1024|32. A null icon unboxes to 0 before it is passed to `setSrc`.
+        if ((j2 & 1056) != 0) {
+            iconRes = ViewDataBinding.safeUnbox(startIcon);
+        } else {
+            iconRes = 0;
+        }
+        if ((j2 & 1088) != 0) {
+            iconRes2 = ViewDataBinding.safeUnbox(endIcon);
+        } else {
+            iconRes2 = 0;
+        }
+        long j6 = j2 & 1152;
+        if (j6 != 0) {
+            boolean visible3 = ViewDataBinding.safeUnbox(isEndIconVisible);
+            if (j6 != 0) {
+                j2 |= visible3 ? 4096 : 2048;
+            }
+            if (visible3) {
+                gone = 8;
+            } else {
+                gone = 0;
+            }
+            visibility2 = gone;
+        } else {
+            visibility2 = 0;
+        }
+        // 1280 = 1024|256 for the subtitle, and 1536 = 1024|512 for its color.
+        long j7 = j2 & 1280;
+        long j8 = j2 & 1536;
+        int subtitleColorSafeUnbox = 0;
+        if (j8 != 0) {
+            subtitleColorSafeUnbox = ViewDataBinding.safeUnbox(subtitleColor);
+        }
+        // Views are only touched when their bit is set. A change to one value leaves the other
+        // views alone.
+        if ((j2 & 1056) != 0) {
+            ImageKTX.setSrc$ui_view_release(this.startIconView, iconRes);
+        }
+        if ((1032 & j2) != 0) {
+            this.startIconView.setVisibility(visibility4);
+        }
+        // 1025 = 1024|1. The background value is passed still boxed, so null reaches the adapter
+        // unchanged.
+        if ((j2 & 1025) != 0) {
+            ViewBindingAdapter.setBackGround(this.mboundView5, value);
+        }
+        if ((j2 & 1026) != 0) {
+            this.mboundView5.setVisibility(visibility3);
+        }
+        if ((j2 & 1028) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, title);
+        }
+        if ((j2 & 1040) != 0) {
+            this.titleView.setTextColor(titleColorSafeUnbox);
+        }
+        if (j7 != 0) {
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
+        }
+        if (j8 != 0) {
+            this.subtitleView.setTextColor(subtitleColorSafeUnbox);
+        }
+        if ((j2 & 1088) != 0) {
+            ImageKTX.setSrc$ui_view_release(this.endIconView, iconRes2);
+        }
+        if ((j2 & 1152) != 0) {
+            this.endIconView.setVisibility(visibility2);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so there is never a field change to react to.
+        return false;
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+}

@@ -1,0 +1,31 @@
+package expression.node;
+
+import com.bytedance.adsdk.d.d.p.ox;
+
+import java.util.Map;
+
+import arithmetic.NumberModulo;
+
+import org.json.JSONObject;
+
+public class ModuloNode extends BinaryNode {
+
+    public ModuloNode(){
+        super(ox.MOD);
+    }
+
+    @Override
+    public Object evaluate(Map<String,JSONObject> data) {
+        // A null operand yields null. Non-numeric operands fail the Number cast.
+        Object leftResult = left.evaluate(data);
+        if (leftResult == null) {
+            return null;
+        }
+        Object rightResult = right.evaluate(data);
+        if (rightResult == null) {
+            return null;
+        }
+        return NumberModulo.modulo((Number) leftResult, (Number) rightResult);
+    }
+
+}

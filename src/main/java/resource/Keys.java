@@ -1,0 +1,6 @@
+package resource;
+
+/**
+ * Holds no members, and final prevents adding them by subclassing.
+ */
+public final class Keys {}

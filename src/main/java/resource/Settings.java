@@ -1,0 +1,6 @@
+package resource;
+
+/**
+ * Empty of members, and final, so it cannot be extended.
+ */
+public final class Settings {}
