@@ -1,0 +1,26 @@
+package app.ui.index
+
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ClickDispatcherTest {
+
+    @Test
+    fun aClickReachesTheCallbackWithTheIndexAndTheView() {
+        val view = View(RuntimeEnvironment.getApplication())
+        val seen = mutableListOf<Pair<Int, View>>()
+        view.setOnClickListener(ClickDispatcher({ pos, sender -> seen += pos to sender }, 3))
+
+        view.performClick()
+
+        assertEquals(1, seen.size)
+        assertEquals(3, seen[0].first)
+        assertSame(view, seen[0].second)
+    }
+}
