@@ -55,7 +55,7 @@ abstract class BaseSplashAct : BaseAct() {
     abstract fun goToMain()
 
     abstract fun getLayoutId() : Int
-    abstract val adSplash:ViewGroup
+    abstract fun getAdSplash(): ViewGroup
 
     override fun isAdInsertAd(): Boolean {
         // The splash screen never shows an interstitial ad.
