@@ -1,0 +1,22 @@
+package o00OoO0o
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
+
+/** JSON helpers on gson. */
+object JsonUtil {
+    internal val gson = Gson()
+
+    fun <T> fromJson(json: String, type: Type): T? = gson.fromJson(json, type)
+
+    /** List<clazz>, with a primitive class boxed (Int::class.java gives List<Integer>). */
+    fun listTypeOf(clazz: Class<*>): Type = TypeToken.getParameterized(List::class.java, clazz.kotlin.javaObjectType).type
+
+    fun toJson(any: Any): String? = gson.toJson(any)
+}
+
+/** JsonUtil under the name StatisticsConfigUtil imports. */
+object OooO0OO_2 {
+    fun <T> OooO0oo(json: String, clazz: Class<T>): T = JsonUtil.gson.fromJson(json, clazz)
+}
