@@ -15,3 +15,5 @@ fun spGetString(key: String, default: String = ""): String = sp.getString(key, d
 fun spPutString(key: String, value: String) = sp.edit().putString(key, value).apply()
 
 fun spPutBoolean(key: String, value: Boolean) = sp.edit().putBoolean(key, value).apply()
+
+fun spGetBoolean(key: String, default: Boolean = false): Boolean = sp.getBoolean(key, default)
