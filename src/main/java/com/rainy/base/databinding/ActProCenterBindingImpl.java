@@ -23,10 +23,10 @@ import callback.ClickDispatcher;
 import binding.BR;
 
 /**
- * Implements ClickCallback so the four ClickDispatcher listeners route back into
+ * Implements ClickDispatcher.Callback so the four ClickDispatcher listeners route back into
  * _internalCallbackOnClick.
  */
-public class ActProCenterBindingImpl extends ActProCenterBinding implements ClickDispatcher.ClickCallback {
+public class ActProCenterBindingImpl extends ActProCenterBinding implements ClickDispatcher.Callback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

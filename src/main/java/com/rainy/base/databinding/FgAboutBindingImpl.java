@@ -280,7 +280,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
     }
     // click callbacks, dispatched by the id given to each ClickHandler
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // The VM is read once into a local. With no VM bound, a click does nothing.
         switch (sourceId) {
             case 1: {

@@ -256,7 +256,7 @@ public class FgSignBindingImpl extends FgSignBinding implements ClickDispatcher.
     }
 
     @Override
-    public final void dispatchClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Each case reads signVm at click time, so a model swapped in after binding takes effect
         // with no rebind, and a click while it is null does nothing.
         switch(sourceId) {

@@ -16,13 +16,13 @@ import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.ui.view.SettingItem;
 import com.tordatix.ui.view.SettingItemAdapter;
 
-import callback.ClickCallback;
+import callback.ClickDispatcher;
 
 /**
- * Binds the fg_me settings list of five SettingItem rows. Clicks are routed through ClickCallback
+ * Binds the fg_me settings list of five SettingItem rows. Clicks are routed through ClickDispatcher
  * ids 1 to 5 to MeVM.
  */
-public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listener {
+public class FgMeBindingImpl extends FgMeBinding implements ClickDispatcher.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -78,11 +78,11 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickCallback.Listen
         setRootTag(root);
         // The second argument is the source id handed back to _internalCallbackOnClick. Each id
         // must match its case there: 1 feedback, 2 protocol, 3 privacy, 4 version, 5 email.
-        mCallback12 = new ClickCallback(this, 4);
-        mCallback9 = new ClickCallback(this, 1);
-        mCallback13 = new ClickCallback(this, 5);
-        mCallback10 = new ClickCallback(this, 2);
-        mCallback11 = new ClickCallback(this, 3);
+        mCallback12 = new ClickDispatcher(this, 4);
+        mCallback9 = new ClickDispatcher(this, 1);
+        mCallback13 = new ClickDispatcher(this, 5);
+        mCallback10 = new ClickDispatcher(this, 2);
+        mCallback11 = new ClickDispatcher(this, 3);
         invalidateAll();
     }
 

@@ -1,4 +1,4 @@
-package app.ui.index;
+package callback;
 
 import android.view.View;
 
@@ -17,10 +17,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        callback.onIndexClick(index, v);
+        callback._internalCallbackOnClick(index, v);
     }
 
     public interface Callback {
-        void onIndexClick(int pos, View sender);
+        void _internalCallbackOnClick(int pos, View sender);
     }
 }

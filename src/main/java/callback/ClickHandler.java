@@ -1,4 +1,4 @@
-package app.ui.position;
+package callback;
 
 import android.view.View;
 
@@ -18,10 +18,10 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Callback is not null-checked, so a null one throws here on click.
-        callback.onPositionClick(position, view);
+        callback.handleClick(position, view);
     }
 
     public interface ClickCallback {
-        void onPositionClick(int position, View view);
+        void handleClick(int position, View view);
     }
 }

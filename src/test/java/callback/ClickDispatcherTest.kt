@@ -1,4 +1,4 @@
-package app.ui.index
+package callback
 
 import android.view.View
 import org.robolectric.RuntimeEnvironment

@@ -1,0 +1,5 @@
+package loginbinding;
+
+/** The same ids as binding.BR, under the name that this module's bindings read. */
+public class BindingFieldIds extends binding.BR {
+}
