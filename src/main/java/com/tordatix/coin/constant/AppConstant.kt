@@ -14,6 +14,10 @@ class AppConstant {
         const val ID_WECHAT_SECRET=""
         const val DEFAULT_SP_NAME="sp"
         /**
+         * 后台接口地址
+         */
+        const val BASE_URL="https://your-backend.example.com/"
+        /**
          * 广告
          */
         const val AD_TOP_ON="YOUR_TOPON_APP_ID"

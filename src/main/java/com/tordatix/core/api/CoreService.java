@@ -5,21 +5,7 @@ import java.util.Map;
 
 import kotlin.coroutines.Continuation;
 
-import http.Body;
-import http.Delete;
-import http.FieldMap;
-import http.FormUrlEncoded;
-import http.Get;
-import http.Header;
-import http.HeaderMap;
-import http.Headers;
-import http.Multipart;
-import http.PartMap;
-import http.Path;
-import http.Post;
-import http.Put;
-import http.QueryMap;
-import http.Url;
+import retrofit2.http.*;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -36,8 +22,7 @@ import retrofit2.Response;
  */
 public interface CoreService {
 
-    @Headers
-    @Get
+    @GET
     @Nullable
     Object doGet(
             @HeaderMap() @NotNull HashMap<String, String> headers,
@@ -46,7 +31,7 @@ public interface CoreService {
     );
 
     @FormUrlEncoded
-    @Post("{path}")
+    @POST("{path}")
     @Nullable
     Object doPost(
             @Path(encoded = true, value = "path") @NotNull String path,
@@ -55,7 +40,7 @@ public interface CoreService {
             @NotNull Continuation<? super Response<ResponseBody>> continuation
     );
 
-    @Put
+    @PUT
     @Nullable
     Object doPut(
             @Url @NotNull String path,
@@ -67,7 +52,7 @@ public interface CoreService {
     /**
      * For DELETE, the parameters go in the query string because a body is not used.
      */
-    @Delete
+    @DELETE
     @Nullable
     Object doDelete(
             @Url @NotNull String path,
@@ -76,8 +61,7 @@ public interface CoreService {
             @NotNull Continuation<? super Response<ResponseBody>> continuation
     );
 
-    @Headers
-    @Post("{path}")
+    @POST("{path}")
     @Nullable
     Object doBody(
             @Path(encoded = true, value = "path") @NotNull String path,
@@ -91,7 +75,7 @@ public interface CoreService {
      * named by its key.
      */
     @Multipart
-    @Post
+    @POST
     @Nullable
     Object upload(
             @Url @NotNull String path,
@@ -105,8 +89,7 @@ public interface CoreService {
      * Returns a plain Call instead of suspending. The RANGE header allows a partial download, for
      * example "bytes=100-" to resume from byte 100.
      */
-    @Headers
-    @Get
+    @GET
     @NotNull
     Call<ResponseBody> download(
             @Header("RANGE") @NotNull String range,
