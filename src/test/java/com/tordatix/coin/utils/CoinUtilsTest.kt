@@ -1,0 +1,27 @@
+package com.tordatix.coin.utils
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CoinUtilsTest {
+
+    @Test
+    fun decimalDegreesBecomeDegreesMinutesSeconds() {
+        assertEquals("12°30'00.00\"", LocalUtil.decimalToDMS(12.5))
+        assertEquals("116°23'29.76\"", LocalUtil.decimalToDMS(116.3916))
+    }
+
+    @Test
+    fun clickedPositionsRoundTripThroughPreferences() {
+        PositionUtil.saveClickList(3, "clicks")
+        PositionUtil.saveClickList(5, "clicks")
+        assertEquals(listOf(3, 5), PositionUtil.getCLickList("clicks"))
+        assertTrue(PositionUtil.isClicked(5, "clicks"))
+        assertFalse(PositionUtil.isClicked(4, "clicks"))
+    }
+}
