@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.rainy.login.databinding.ActLoginPhoneBindingImpl;
 import com.rainy.login.databinding.ActLoginWechatBindingImpl;
 import com.rainy.login.databinding.DialogLoginBindingImpl;
 
@@ -62,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTLOGINPHONE: {
+          if ("layout/act_login_phone_0".equals(tag)) {
+            return new ActLoginPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_login_phone is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -107,19 +114,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_DIALOGLOGIN = 2;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  public static final int LAYOUT_ACTLOGINPHONE = 3;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_login_wechat, LAYOUT_ACTLOGINWECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_login, LAYOUT_DIALOGLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.act_login_phone, LAYOUT_ACTLOGINPHONE);
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/act_login_wechat_0", R.layout.act_login_wechat);
       sKeys.put("layout/dialog_login_0", R.layout.dialog_login);
+      sKeys.put("layout/act_login_phone_0", R.layout.act_login_phone);
     }
   }
 

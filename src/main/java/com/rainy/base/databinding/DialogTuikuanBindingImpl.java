@@ -49,9 +49,9 @@ public class DialogTuikuanBindingImpl extends DialogTuikuanBinding  {
             , (FrameLayout) bindings[3]
             , (FrameLayout) bindings[4]
             , (LinearLayoutCompat) bindings[0]
-            , (AppCompatTextView) bindings[7]
-            , (AppCompatTextView) bindings[8]
             , (AppCompatTextView) bindings[5]
+            , (AppCompatTextView) bindings[8]
+            , (AppCompatTextView) bindings[7]
             , (View) bindings[1]
             , (SWheelView) bindings[6]
             );
@@ -61,8 +61,8 @@ public class DialogTuikuanBindingImpl extends DialogTuikuanBinding  {
         this.secondFrame.setTag(null);
         this.mboundView2 = (View) bindings[2];
         this.mboundView2.setTag(null);
-        this.mMaskView.setTag(null);
-        this.vDividerview.setTag(null);
+        this.linearLayout.setTag(null);
+        this.dividerView.setTag(null);
         setRootTag(root);
         // Schedules the first executeBindings, which is where the radii get applied.
         invalidateAll();
@@ -111,7 +111,7 @@ public class DialogTuikuanBindingImpl extends DialogTuikuanBinding  {
                     ViewBindingAdapter.radius(this.firstFrame, 70.0F);
                     ViewBindingAdapter.radius(this.secondFrame, 70.0F);
                     ViewBindingAdapter.radius(this.mboundView2, 40.0F);
-                    ViewBindingAdapter.radius(this.vDividerview, 30.0F);
+                    ViewBindingAdapter.radius(this.dividerView, 30.0F);
         }
     }
     // dirty flag

@@ -72,7 +72,7 @@ public class ItemLuopanBindingImpl extends ItemLuopanBinding  {
 
     @Override
     public void setDto(@Nullable com.tordatix.coin.dto.ThemeDTO Dto) {
-        this.dto = Dto;
+        this.mDto = Dto;
         synchronized(this) {
             // Marks only the dto bit, so a later pass sets the image again but leaves the radius
             // alone.
@@ -99,7 +99,7 @@ public class ItemLuopanBindingImpl extends ItemLuopanBinding  {
         int dtoBgRes = 0;
         com.tordatix.coin.dto.ThemeDTO dto = null;
 
-        dto = this.dto;
+        dto = this.mDto;
         // With dto null, dtoBgRes stays 0, and 0 is still passed to setSrc.
         if ((dirtyFlags & 0x3L) != 0) {
 
