@@ -87,7 +87,7 @@ public class ActTaobaoBindingImpl extends ActTaobaoBinding  {
 
     @Override
     public void setVm(@Nullable com.tordatix.base.view.vm.RyTaobaoVM Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // 0x2 marks vm dirty; notifyPropertyChanged lets observers of this binding see the
             // swap before the rebind.
@@ -107,9 +107,9 @@ public class ActTaobaoBindingImpl extends ActTaobaoBinding  {
         return false;
     }
     public final boolean onDataChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.tordatix.base.bean.taobao.TaobaoBean>> Data, int fieldId) {
-        // Only changes reported under BR.data mark flag 0x1; other field ids are ignored and
-        // return false.
-        if (fieldId == BR.data) {
+        // Only changes reported under BR._all (LiveData's id) mark flag 0x1; other field ids are
+        // ignored and return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ActTaobaoBindingImpl extends ActTaobaoBinding  {
         kotlin.jvm.functions.Function2 itemLongClickGet = null;
         int intervalTimeGet = 0;
         kotlin.jvm.functions.Function4 itemBindViewHolderGet = null;
-        com.tordatix.viewmodel.RecyclerAndroidViewModel vm = this.vm;
+        com.tordatix.viewmodel.RecyclerAndroidViewModel vm = this.mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -58,13 +58,13 @@ public abstract class FgFeedBinding extends ViewDataBinding {
    * Set through setUserVm. Writing the field directly triggers no rebind.
    */
   @Bindable
-  public CommonUserVM userVm;
+  public CommonUserVM mUserVm;
 
   /**
    * Set through setFeedVm. Writing the field directly triggers no rebind.
    */
   @Bindable
-  public FeedVM feedVm;
+  public FeedVM mFeedVm;
 
   /**
    * The argument order must match the implementation's super call, because views are positional.
@@ -90,14 +90,14 @@ public abstract class FgFeedBinding extends ViewDataBinding {
 
   @Nullable
   public CommonUserVM getUserVm() {
-    return userVm;
+    return mUserVm;
   }
 
   public abstract void setFeedVm(@Nullable FeedVM feedVm);
 
   @Nullable
   public FeedVM getFeedVm() {
-    return feedVm;
+    return mFeedVm;
   }
 
   @NonNull

@@ -135,7 +135,7 @@ public class DialogSignVipBindingImpl extends DialogSignVipBinding {
     }
     public final boolean onChangeVmData(MutableLiveData<List<SignVipDto>> VmData, int fieldId) {
         // Only a change to the LiveData value marks bit 0x1; other field ids are ignored.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

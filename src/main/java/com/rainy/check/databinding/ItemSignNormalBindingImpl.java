@@ -79,7 +79,7 @@ public class ItemSignNormalBindingImpl extends ItemSignNormalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.sign == variableId) {
+        if (BindingVariables.signData == variableId) {
             setSignData((com.rainy.check.in.view.vm.SignData) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class ItemSignVipBindingImpl extends ItemSignVipBinding  {
     public void setSign(@Nullable com.rainy.check.in.view.vm.SignData Sign) {
         // Sets the field only; no dirty flag is raised, so changing sign alone schedules no
         // rebind.
-        this.sign = Sign;
+        this.mSign = Sign;
     }
 
     @Override

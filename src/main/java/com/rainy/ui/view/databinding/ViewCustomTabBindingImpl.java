@@ -93,7 +93,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.title == variableId) {
+    if (BindingIds.text == variableId) {
       setText((String) variable);
     }
     else if (BindingIds.visible == variableId) {
@@ -102,7 +102,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     else if (BindingIds.background == variableId) {
       setBackground((String) variable);
     }
-    else if (BindingIds.iconRes == variableId) {
+    else if (BindingIds.src == variableId) {
       setSrc((Integer) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BindingIds.text);
     super.requestRebind();
   }
   @Override
@@ -144,7 +144,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.iconRes);
+    notifyPropertyChanged(BindingIds.src);
     super.requestRebind();
   }
 

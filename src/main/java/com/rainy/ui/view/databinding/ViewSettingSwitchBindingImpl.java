@@ -76,7 +76,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
 
     @Override
     public void setChecked(@Nullable Boolean Checked) {
-        this.visible = Checked;
+        this.checked = Checked;
         synchronized(this) {
             // Each setter sets its own bit under the lock, then requests a rebind. Bits from
             // several setters made before one frame are applied together in one pass.
@@ -98,7 +98,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
 
     @Override
     public void setVisible(@Nullable Boolean Visible) {
-        this.checked = Visible;
+        this.visible = Visible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
 
     @Override
     public void setTextColor(@Nullable Integer TextColor) {
-        this.iconColor = TextColor;
+        this.textColor = TextColor;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
 
     @Override
     public void setIconColor(@Nullable Integer IconColor) {
-        this.textColor = IconColor;
+        this.iconColor = IconColor;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -179,12 +179,12 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer iconColorCom = iconColor;
+        java.lang.Integer iconColorCom = textColor;
         java.lang.Integer iconCom = icon;
-        java.lang.Boolean visibleCom = checked;
+        java.lang.Boolean visibleCom = visible;
         java.lang.String titleCom = title;
-        java.lang.Boolean checkedCom = visible;
-        java.lang.Integer textColorCom = textColor;
+        java.lang.Boolean checkedCom = checked;
+        java.lang.Integer textColorCom = iconColor;
         int checkedViewGONEViewVISIBLE = 0;
         int textColorOptionChecked = 0;
         boolean checkedBoolean = false;

@@ -45,10 +45,10 @@ class ProCenterAct : BaseMVVMActivity<ActProCenterBinding, ProCenterVM>() {
         if (null != customLlColor) {
             // One colour is applied to all four item rows so they stay uniform; a row added to the
             // layout needs its own line here.
-            binding.agreementItem.binding.llContainer.setBackgroundColor(Color.parseColor(customLlColor))
-            binding.privacyItem.binding.llContainer.setBackgroundColor(Color.parseColor(customLlColor))
-            binding.personalInfoItem.binding.llContainer.setBackgroundColor(Color.parseColor(customLlColor))
-            binding.thirdPartyItem.binding.llContainer.setBackgroundColor(Color.parseColor(customLlColor))
+            binding.agreementItem.binding.rootLayout.setBackgroundColor(Color.parseColor(customLlColor))
+            binding.privacyItem.binding.rootLayout.setBackgroundColor(Color.parseColor(customLlColor))
+            binding.personalInfoItem.binding.rootLayout.setBackgroundColor(Color.parseColor(customLlColor))
+            binding.thirdPartyItem.binding.rootLayout.setBackgroundColor(Color.parseColor(customLlColor))
         }
 
     }

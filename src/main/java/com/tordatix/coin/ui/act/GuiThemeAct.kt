@@ -15,7 +15,7 @@ import com.tordatix.coin.databinding.ActGuiThemeBinding
 import com.tordatix.coin.dto.ThemeDTO
 import com.tordatix.coin.resp.ThemeResp
 import com.tordatix.log.KLog
-import com.tordatix.ui.view.ActionBarAdapter
+import com.tordatix.ui.view.ActionBarAdapter.setBack
 import com.tordatix.utils.sp.spGetInt
 import com.tordatix.utils.sp.spPutInt
 import com.tordatix.viewmodel.DefaultVM
