@@ -5,7 +5,10 @@
  */
 package com.tordatix.backend
 
+import cn.gov.tianditu.api.GeocoderHandler
 import com.google.gson.Gson
+import com.mxnzp.api.FoodHeatHandler
+import com.shwgij.api.LunarProHandler
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
@@ -29,6 +32,9 @@ class BackendServer {
     private val usersByDevice = ConcurrentHashMap<String, User>()
     private val usersByToken = ConcurrentHashMap<String, User>()
 
+    /** Sessions opened per userId. */
+    val sessions = ConcurrentHashMap<String, Int>()
+
     init {
         // The framework's calls (com.tordatix.base.utils: LoginUtil, UserInfoUtil, CommonConfigUtil).
         route("/app/device/active") { ex ->
@@ -42,8 +48,15 @@ class BackendServer {
         }
         route("/app/user/info") { ex -> reply(ex, usersByToken[ex.requestHeaders.getFirst("token").orEmpty()]) }
         route("/app/config/common") { ex -> reply(ex, config) }
-        // Services of later issues register here, one line each, e.g.
-        // route("/api/food_heat/", FoodHeatHandler())
+        // The device's sessions: each call of an activated user's token opens one.
+        route("/app/device/session") { ex ->
+            val user = usersByToken[ex.requestHeaders.getFirst("token").orEmpty()]
+            reply(ex, user?.let { mapOf("userId" to it.userId, "sessions" to sessions.merge(it.userId, 1, Int::plus)) })
+        }
+        // The outside APIs, at the paths of the app's absolute URLs.
+        route("/api/food_heat/", FoodHeatHandler())
+        route("/api/lunars/", LunarProHandler())
+        route("/geocoder", GeocoderHandler())
     }
 
     /** Serves requests whose path starts with path. */

@@ -32,7 +32,11 @@ object HttpManager {
         if (target == null) {
             chain.proceed(request)
         } else {
-            val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()
+            // Braces that OkHttp leaves as they are in a query are encoded, as the local server's
+            // URI parser requires.
+            val query = request.url.encodedQuery?.replace("{", "%7B")?.replace("}", "%7D")
+            val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port)
+                .encodedQuery(query).build()
             chain.proceed(request.newBuilder().url(url).build())
         }
     }

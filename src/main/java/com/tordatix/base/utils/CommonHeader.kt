@@ -8,6 +8,7 @@ import com.tordatix.utils.getDeviceId
 
 /** Paths of the app backend, relative to HttpManager.baseUrl. */
 internal const val PATH_ACTIVE = "app/device/active"
+internal const val PATH_SESSION = "app/device/session"
 internal const val PATH_USER_INFO = "app/user/info"
 internal const val PATH_COMMON_CONFIG = "app/config/common"
 

@@ -1,10 +1,13 @@
 package com.tordatix.base.utils
 
 import com.tordatix.base.bean.user.UserBean
+import com.tordatix.base.config.AppConfig
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.http.HttpUtils
+import com.tordatix.http.request.addParam
 import com.tordatix.http.request.asResponse
+import com.tordatix.log.KLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,7 +19,7 @@ object LoginUtil {
     suspend fun active(ok: () -> Unit, fail: (Any) -> Unit) {
         runCatching {
             withContext(Dispatchers.IO) {
-                HttpUtils.get(PATH_ACTIVE).addCommonHeard().asResponse<BaseResponse<UserBean>>()
+                HttpUtils.get(PATH_ACTIVE).addParam("oaid", AppConfig.oaid).addCommonHeard().asResponse<BaseResponse<UserBean>>()
             }
         }.onSuccess {
             val user = it.result
@@ -27,5 +30,14 @@ object LoginUtil {
                 fail(it.msg ?: it.code)
             }
         }.onFailure(fail)
+    }
+
+    /** Opens a session of the activated device on the backend. */
+    suspend fun session() {
+        runCatching {
+            withContext(Dispatchers.IO) {
+                HttpUtils.get(PATH_SESSION).addCommonHeard().asResponse<BaseResponse<Any>>()
+            }
+        }.onFailure { KLog.e("session:$it") }
     }
 }

@@ -148,7 +148,7 @@ abstract class BaseSplashAct : BaseAct() {
         KLog.i("添加标识挂件的方法")
         val textView = TextView(this)
         // The device id is shown when no userId has been loaded yet.
-        textView.text = CommonUserVM.userId.value ?: getDeviceId()
+        textView.text = CommonUserVM.userId.value ?: com.tordatix.utils.getDeviceId()
         setUserIdStyle(textView)
         // 设置LayoutParams以定位在右上角
         val layoutParams = FrameLayout.LayoutParams(
