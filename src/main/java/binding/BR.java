@@ -10,7 +10,7 @@ public class BR {
   public static final int all = 0;
   public static final int aboutVm = 1;
   public static final int background = 2;
-  public static final int bannerAdType = 3;
+  public static final int adRyType = 3;
   public static final int checked = 4;
   public static final int commonUserVm = 5;
   public static final int data = 6;
@@ -22,7 +22,6 @@ public class BR {
   public static final int iconRes = 12;
   public static final int item = 13;
   public static final int logInWechatVm = 15;
-  public static final int nativeAdType = 16;
   public static final int rySignVm = 17;
   public static final int sign = 18;
   public static final int signData = 19;

@@ -69,9 +69,7 @@ public class ItemAdRyBannerBindingImpl extends ItemAdRyBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Matched against BR.bannerAdType, not an adRyType id, so the layout variable must use
-        // that name.
-        if (BR.bannerAdType == variableId) {
+        if (BR.adRyType == variableId) {
             setAdRyType((AdRyType) variable);
         }
         else {

@@ -70,8 +70,7 @@ public class ItemAdRyNativeBindingImpl extends ItemAdRyNativeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Matched against BR.nativeAdType, so the layout variable must use that name.
-        if (BR.nativeAdType == variableId) {
+        if (BR.adRyType == variableId) {
             setAdRyType((AdRyType) variable);
         }
         else {
