@@ -9,9 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.databinding.ActGuiThemeBindingImpl;
 import com.tordatix.coin.databinding.ActSplashBindingImpl;
+import com.tordatix.coin.databinding.DialogSelectTimeBindingImpl;
 import com.tordatix.coin.databinding.DialogUnlockBindingImpl;
+import com.tordatix.coin.databinding.FgGuideBindingImpl;
 import com.tordatix.coin.databinding.FgHuangLiBindingImpl;
 import com.tordatix.coin.databinding.ItemGuiThemeBindingImpl;
+import com.tordatix.coin.databinding.FgLuopanBindingImpl;
 import com.tordatix.coin.databinding.ItemLuopanBindingImpl;
 
 import java.util.ArrayList;
@@ -29,8 +32,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FGHUANGLI = 4;
   public static final int LAYOUT_ITEMGUITHEME = 5;
   public static final int LAYOUT_ITEMLUOPAN = 6;
+  public static final int LAYOUT_FGGUIDE = 7;
+  public static final int LAYOUT_FGLUOPAN = 8;
+  public static final int LAYOUT_DIALOGSELECTTIME = 9;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.act_gui_theme, LAYOUT_ACTGUITHEME);
@@ -39,6 +45,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_huang_li, LAYOUT_FGHUANGLI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.item_gui_theme, LAYOUT_ITEMGUITHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.item_luopan, LAYOUT_ITEMLUOPAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_guide, LAYOUT_FGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_luopan, LAYOUT_FGLUOPAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.dialog_select_time, LAYOUT_DIALOGSELECTTIME);
   }
 
   @Override
@@ -85,6 +94,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLuopanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_luopan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FGGUIDE: {
+          if ("layout/fg_guide_0".equals(tag)) {
+            return new FgGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fg_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FGLUOPAN: {
+          if ("layout/fg_luopan_0".equals(tag)) {
+            return new FgLuopanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fg_luopan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTTIME: {
+          if ("layout/dialog_select_time_0".equals(tag)) {
+            return new DialogSelectTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_time is invalid. Received: " + tag);
         }
       }
     }
@@ -140,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/act_gui_theme_0", com.tordatix.coin.R.layout.act_gui_theme);
@@ -149,6 +176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fg_huang_li_0", com.tordatix.coin.R.layout.fg_huang_li);
       sKeys.put("layout/item_gui_theme_0", com.tordatix.coin.R.layout.item_gui_theme);
       sKeys.put("layout/item_luopan_0", com.tordatix.coin.R.layout.item_luopan);
+      sKeys.put("layout/fg_guide_0", com.tordatix.coin.R.layout.fg_guide);
+      sKeys.put("layout/fg_luopan_0", com.tordatix.coin.R.layout.fg_luopan);
+      sKeys.put("layout/dialog_select_time_0", com.tordatix.coin.R.layout.dialog_select_time);
     }
   }
 }

@@ -42,7 +42,7 @@ class GuiThemeAct : BaseMVVMActivity<ActGuiThemeBinding, DefaultVM>() {
         // A global BRV setting: each model is bound to the layout variable with this id. It must
         // be set before setup binds any item.
         BRV.modelId= 20
-        binding.ry.grid(2).divider {
+        binding.recyclerView.grid(2).divider {
             setDrawable(R.drawable.divider_horizontal)
             orientation = DividerOrientation.GRID
             startVisible = true

@@ -37,13 +37,13 @@ class GuiDeFg : BaseMVVMFragment<FgGuideBinding, GuiDeVM>() {
     }
 
     override fun onViewCreated() {
-        viewModel.setActionRotation {
+        viewModel.actionRotation = {
             // Negated so the pointer turns against the device heading and keeps pointing the same
             // way.
             binding.pointImage.rotation = -it
         }
         //切换皮肤
-        ViewBindingAdapter.setOnClickAnim(binding.imgChangTheme) {
+        ViewBindingAdapter.setOnClickAnim(binding.changeThemeImage) {
             startAct(GuiThemeAct::class.java)
         }
     }

@@ -16,13 +16,13 @@ class HuangLiFg : BaseMVVMFragment<FgHuangLiBinding, HuangLiVM>() {
      * Copies every field of the result into the views, replacing what the last load showed.
      */
     private fun intUI(data: HuangLiData) {
-        binding.tvSolar.text = data.solar
-        binding.tvLunar.text = data.lunar
-        binding.tvGanzhiYear.text = data.ganZhiYear
-        binding.tvGanzhiMonth.text = data.ganZhiMonth
-        binding.tvGanzhiDay.text = data.ganZhiDay
-        binding.tvYi.text = data.yiDay
-        binding.tvJi.text = data.jiDay
+        binding.tvSolar.text = data.Solar
+        binding.tvLunar.text = data.Lunar
+        binding.tvGanzhiYear.text = data.GanZhiYear
+        binding.tvGanzhiMonth.text = data.GanZhiMonth
+        binding.tvGanzhiDay.text = data.GanZhiDay
+        binding.tvYi.text = data.YiDay
+        binding.tvJi.text = data.JiDay
     }
 
     override fun getContentViewId(): Int {

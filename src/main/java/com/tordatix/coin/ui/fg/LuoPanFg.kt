@@ -26,13 +26,13 @@ class LuoPanFg : BaseMVVMFragment<FgLuopanBinding, GuiDeVM>() {
 
     @SuppressLint("SetTextI18n")
     override fun onViewCreated() {
-        viewModel.setActionRotation {
+        viewModel.actionRotation = {
             binding.firstImage.rotation = -it
             // The degree is truncated to an Int for the direction label while the raw value is
             // shown as text.
             binding.firstText.text = viewModel.getDirectionFromDegree(it.toInt())
             binding.secondText.text = "$it"
-            binding.thirdText.text = viewModel.getShanXiang(it)
+            binding.thirdText.text = viewModel.getShanXiang(it.toDouble())
         }
     }
 
@@ -60,7 +60,7 @@ class LuoPanFg : BaseMVVMFragment<FgLuopanBinding, GuiDeVM>() {
     private fun setRy() {
         // Sets the global data-binding variable id that BRV binds item models to.
         BRV.modelId = 14
-        binding.ry.linear(RecyclerView.HORIZONTAL).divider(R.drawable.divider_horizontal).setup {
+        binding.recyclerView.linear(RecyclerView.HORIZONTAL).divider(R.drawable.divider_horizontal).setup {
             addType<ThemeDTO>(R.layout.item_luopan)
             //点击
             onClick(R.id.parent) {
