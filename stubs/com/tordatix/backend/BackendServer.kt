@@ -35,6 +35,9 @@ class BackendServer {
     /** Sessions opened per userId. */
     val sessions = ConcurrentHashMap<String, Int>()
 
+    /** Feedback kept (app/feed/submit), in order of arrival: deviceId, type, content, phone. */
+    val feeds: MutableList<Map<String, String>> = mutableListOf()
+
     init {
         // The framework's calls (com.tordatix.base.utils: LoginUtil, UserInfoUtil, CommonConfigUtil).
         route("/app/device/active") { ex ->
@@ -52,6 +55,16 @@ class BackendServer {
         route("/app/device/session") { ex ->
             val user = usersByToken[ex.requestHeaders.getFirst("token").orEmpty()]
             reply(ex, user?.let { mapOf("userId" to it.userId, "sessions" to sessions.merge(it.userId, 1, Int::plus)) })
+        }
+        // Feedback (FeedVM): kept with the device; the reply is its number and the device's count.
+        route("/app/feed/submit") { ex ->
+            val device = ex.requestHeaders.getFirst("deviceId").orEmpty()
+            val feed = mapOf("deviceId" to device) + query(ex).filterKeys { it in listOf("type", "content", "phone") }
+            val result = synchronized(feeds) {
+                feeds += feed
+                mapOf("id" to feeds.size, "count" to feeds.count { it["deviceId"] == device })
+            }
+            reply(ex, result)
         }
         // The outside APIs, at the paths of the app's absolute URLs.
         route("/api/food_heat/", FoodHeatHandler())

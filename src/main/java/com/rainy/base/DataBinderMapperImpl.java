@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rainy.base.databinding.ActComplaintBindingImpl;
 import com.rainy.base.databinding.ActDevBindingImpl;
 import com.rainy.base.databinding.ActPrivacyListBindingImpl;
+import com.rainy.base.databinding.ActProCenterBindingImpl;
 import com.rainy.base.databinding.ActThirdPartyInfoBindingImpl;
 import com.rainy.base.databinding.DialogCommonBottomBindingImpl;
 import com.rainy.base.databinding.DialogFeedTypeBindingImpl;
@@ -19,6 +20,7 @@ import com.rainy.base.databinding.DialogPrivacyBindingImpl;
 import com.rainy.base.databinding.DialogPrivacyKlyBindingImpl;
 import com.rainy.base.databinding.DialogQuestionnaireBindingImpl;
 import com.rainy.base.databinding.DialogTuikuanBindingImpl;
+import com.rainy.base.databinding.FgFeedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,8 +43,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_DIALOGPRIVACYKLY = 10;
   public static final int LAYOUT_DIALOGQUESTIONNAIRE = 11;
   public static final int LAYOUT_DIALOGTUIKUAN = 12;
+  public static final int LAYOUT_ACTPROCENTER = 13;
+  public static final int LAYOUT_FGFEED = 14;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rainy.base.R.layout.act_complaint, LAYOUT_ACTCOMPLAINT);
@@ -57,6 +61,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rainy.base.R.layout.dialog_privacy_kly, LAYOUT_DIALOGPRIVACYKLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rainy.base.R.layout.dialog_questionnaire, LAYOUT_DIALOGQUESTIONNAIRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.rainy.base.R.layout.dialog_tuikuan, LAYOUT_DIALOGTUIKUAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rainy.base.R.layout.act_pro_center, LAYOUT_ACTPROCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.rainy.base.R.layout.fg_feed, LAYOUT_FGFEED);
   }
 
   @Override
@@ -140,6 +146,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_tuikuan is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTPROCENTER: {
+          if ("layout/act_pro_center_0".equals(tag)) {
+            return new ActProCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_pro_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FGFEED: {
+          if ("layout/fg_feed_0".equals(tag)) {
+            return new FgFeedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fg_feed is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -183,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/act_complaint_0", com.rainy.base.R.layout.act_complaint);
@@ -198,6 +216,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_privacy_kly_0", com.rainy.base.R.layout.dialog_privacy_kly);
       sKeys.put("layout/dialog_questionnaire_0", com.rainy.base.R.layout.dialog_questionnaire);
       sKeys.put("layout/dialog_tuikuan_0", com.rainy.base.R.layout.dialog_tuikuan);
+      sKeys.put("layout/act_pro_center_0", com.rainy.base.R.layout.act_pro_center);
+      sKeys.put("layout/fg_feed_0", com.rainy.base.R.layout.fg_feed);
     }
   }
 }

@@ -11,6 +11,7 @@ import com.tordatix.coin.databinding.ActGuiThemeBindingImpl;
 import com.tordatix.coin.databinding.ActSplashBindingImpl;
 import com.tordatix.coin.databinding.DialogUnlockBindingImpl;
 import com.tordatix.coin.databinding.FgHuangLiBindingImpl;
+import com.tordatix.coin.databinding.FgMeBindingImpl;
 import com.tordatix.coin.databinding.ItemGuiThemeBindingImpl;
 import com.tordatix.coin.databinding.ItemLuopanBindingImpl;
 
@@ -29,6 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FGHUANGLI = 4;
   public static final int LAYOUT_ITEMGUITHEME = 5;
   public static final int LAYOUT_ITEMLUOPAN = 6;
+  public static final int LAYOUT_FGME = 7;
 
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_huang_li, LAYOUT_FGHUANGLI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.item_gui_theme, LAYOUT_ITEMGUITHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.item_luopan, LAYOUT_ITEMLUOPAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_me, LAYOUT_FGME);
   }
 
   @Override
@@ -85,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLuopanBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_luopan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FGME: {
+          if ("layout/fg_me_0".equals(tag)) {
+            return new FgMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fg_me is invalid. Received: " + tag);
         }
       }
     }
@@ -149,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fg_huang_li_0", com.tordatix.coin.R.layout.fg_huang_li);
       sKeys.put("layout/item_gui_theme_0", com.tordatix.coin.R.layout.item_gui_theme);
       sKeys.put("layout/item_luopan_0", com.tordatix.coin.R.layout.item_luopan);
+      sKeys.put("layout/fg_me_0", com.tordatix.coin.R.layout.fg_me);
     }
   }
 }

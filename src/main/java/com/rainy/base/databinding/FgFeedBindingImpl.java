@@ -461,7 +461,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentWatcher);
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.rootLayout, 20.0F);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.contentLayout, 20.0F);
             com.tordatix.ui.view.SettingItemAdapter.setGoneImage(this.settingItem, true);
             com.tordatix.ui.view.SettingItemAdapter.setHeight(this.settingItem, 70      );
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.settingItem, 20.0F);

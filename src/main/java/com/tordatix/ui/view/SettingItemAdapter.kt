@@ -8,6 +8,7 @@ object SettingItemAdapter {
 
     private inline fun SettingItem.bind(block: ViewSettingItemBinding.() -> Unit) {
         binding.block()
+        binding.invalidateAll() // the block writes the binding's public fields, which mark nothing dirty
         binding.executePendingBindings()
     }
 
