@@ -9,7 +9,5 @@ class FeedAct : BaseFgAct() {
 
     override fun addFragment(): Fragment = FeedFg().apply { arguments = intent.extras }
 
-    override fun getPageName(): String = "意见反馈"
-
     override fun isAdInsertAd(): Boolean = false
 }

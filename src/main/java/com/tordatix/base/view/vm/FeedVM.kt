@@ -26,7 +26,7 @@ private const val PATH_FEED = "app/feed/submit"
  * sent to the app backend.
  */
 class FeedVM(private val act: FragmentActivity) : BaseViewModel() {
-    val types = listOf(FeedDto(1, "功能建议"), FeedDto(2, "使用问题"), FeedDto(3, "广告问题"), FeedDto(4, "其他"))
+    private val types = listOf(FeedDto(1, "功能建议"), FeedDto(2, "使用问题"), FeedDto(3, "广告问题"), FeedDto(4, "其他"))
 
     val title = MutableLiveData("意见反馈")
     val selectTitle = MutableLiveData("反馈类型")
