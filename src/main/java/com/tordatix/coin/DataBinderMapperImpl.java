@@ -13,6 +13,7 @@ import com.tordatix.coin.databinding.DialogSelectTimeBindingImpl;
 import com.tordatix.coin.databinding.DialogUnlockBindingImpl;
 import com.tordatix.coin.databinding.FgGuideBindingImpl;
 import com.tordatix.coin.databinding.FgHuangLiBindingImpl;
+import com.tordatix.coin.databinding.FgMeBindingImpl;
 import com.tordatix.coin.databinding.ItemGuiThemeBindingImpl;
 import com.tordatix.coin.databinding.FgLuopanBindingImpl;
 import com.tordatix.coin.databinding.ItemLuopanBindingImpl;
@@ -35,8 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FGGUIDE = 7;
   public static final int LAYOUT_FGLUOPAN = 8;
   public static final int LAYOUT_DIALOGSELECTTIME = 9;
+  public static final int LAYOUT_FGME = 10;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.act_gui_theme, LAYOUT_ACTGUITHEME);
@@ -48,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_guide, LAYOUT_FGGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_luopan, LAYOUT_FGLUOPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.dialog_select_time, LAYOUT_DIALOGSELECTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_me, LAYOUT_FGME);
   }
 
   @Override
@@ -113,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_time is invalid. Received: " + tag);
         }
+        case  LAYOUT_FGME: {
+          if ("layout/fg_me_0".equals(tag)) {
+            return new FgMeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fg_me is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -167,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/act_gui_theme_0", com.tordatix.coin.R.layout.act_gui_theme);
@@ -179,6 +188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fg_guide_0", com.tordatix.coin.R.layout.fg_guide);
       sKeys.put("layout/fg_luopan_0", com.tordatix.coin.R.layout.fg_luopan);
       sKeys.put("layout/dialog_select_time_0", com.tordatix.coin.R.layout.dialog_select_time);
+      sKeys.put("layout/fg_me_0", com.tordatix.coin.R.layout.fg_me);
     }
   }
 }
