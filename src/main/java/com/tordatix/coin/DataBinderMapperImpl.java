@@ -136,6 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.rainy.ui.mvvm.DataBinderMapperImpl());
     result.add(new com.rainy.ui.view.DataBinderMapperImpl());
     result.add(new com.rainy.wechat_login.DataBinderMapperImpl());
+    result.add(new com.tordatix.model.food.DataBinderMapperImpl());
     return result;
   }
 

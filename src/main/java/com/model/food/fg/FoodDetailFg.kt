@@ -1,11 +1,12 @@
 package com.model.food.fg
 
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.drake.brv.utils.linear
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.model.food.act.FoodDetailAct
 import com.model.food.dto.FoodListDto
@@ -23,10 +24,17 @@ import com.tordatix.utils.dp2px
 import com.tordatix.utils.startAct
 import com.tordatix.viewmodel.DefaultVM
 
-class FoodDetailFg(classId: Int, var search: String? = null) :
+class FoodDetailFg() :
     BaseMVVMFragment<FgFoodDetailBinding, DefaultVM>() {
 
-    private val ryFoodListVM = RyFoodListVM(classId, search)
+    // The system recreates a fragment through the no-arg constructor, so the values live in arguments.
+    constructor(classId: Int, search: String? = null) : this() {
+        arguments = Bundle().apply { putInt("classId", classId); putString("search", search) }
+    }
+
+    val search get() = arguments?.getString("search")
+
+    private val ryFoodListVM by lazy { RyFoodListVM(requireArguments().getInt("classId"), search) }
 
     override fun getContentViewId(): Int = R.layout.fg_food_detail
 
@@ -41,21 +49,21 @@ class FoodDetailFg(classId: Int, var search: String? = null) :
         binding.actionBar.gone(search == null)
         // Two-column spacing of 5dp, though the list itself is laid out linearly.
         val itemDecoration = GridSpacingItemDecoration(2, 5.dp2px())
-        binding.ry.addItemDecoration(itemDecoration)
+        binding.recyclerView.addItemDecoration(itemDecoration)
         // Pull-to-refresh is off; the list only grows through load-more from the footer.
         binding.refreshLayout.setEnableRefresh(false)
         binding.refreshLayout.setRefreshFooter(ClassicsFooter(requireActivity()))
         binding.refreshLayout.setOnLoadMoreListener { layout ->
             ryFoodListVM.loadNext {
                 // The whole accumulated list is set again rather than appending the new page.
-                binding.ry.setModels(ryFoodListVM.mListInfo)
+                binding.recyclerView.models = ryFoodListVM.mListInfo
                 layout.finishLoadMore()
             }
         }
         // The first page both sets up the adapter and fills it, so load-more only replaces models
         // on an adapter that already exists.
         ryFoodListVM.loadNext {
-            binding.ry.linear().setup {
+            binding.recyclerView.linear().setup {
                 addType<FoodListDto>(R.layout.item_food_list)
                 onBind {
                     findView<TextView>(R.id.tv_name).text = getModel<FoodListDto>().name
@@ -83,7 +91,7 @@ class FoodDetailFg(classId: Int, var search: String? = null) :
                 onClick(R.id.ll_parent) {
                     startAct<FoodDetailAct>(content = { putExtra("food_id", getModel<FoodListDto>().foodId) })
                 }
-            }.setModels(ryFoodListVM.mListInfo)
+            }.models = ryFoodListVM.mListInfo
         }
     }
 

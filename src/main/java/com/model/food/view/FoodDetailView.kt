@@ -27,8 +27,8 @@ class FoodDetailView @JvmOverloads constructor(
      */
     fun setDesc(title: String, info: String) {
         binding.let {
-            it.titleText.text = title
-            it.infoText.text = info
+            it.tv1.text = title
+            it.tv2.text = info
         }
     }
 }
