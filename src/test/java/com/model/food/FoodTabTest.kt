@@ -149,10 +149,13 @@ class FoodTabTest {
         bar.binding.icon.performClick()
         assertTrue(search.isFinishing)
 
+        // A keyword that matches nothing lists nothing, also after the system recreates the page
+        // (an empty keyword would list every food).
         val none = Robolectric.buildActivity(
             FoodSearchAct::class.java, Intent().putExtra(FoodSearchAct.SEARCH, "不存在的食物")
-        ).setup().get()
+        ).setup().recreate().get()
         assertEquals(0, foodList(none).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, none.findViewById<View>(R.id.action_bar).visibility)
     }
 
     @Test
