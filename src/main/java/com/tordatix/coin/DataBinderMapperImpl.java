@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordatix.coin.databinding.ActGuiThemeBindingImpl;
+import com.tordatix.coin.databinding.ActMainBindingImpl;
 import com.tordatix.coin.databinding.ActSplashBindingImpl;
 import com.tordatix.coin.databinding.DialogSelectTimeBindingImpl;
 import com.tordatix.coin.databinding.DialogUnlockBindingImpl;
@@ -37,8 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final int LAYOUT_FGLUOPAN = 8;
   public static final int LAYOUT_DIALOGSELECTTIME = 9;
   public static final int LAYOUT_FGME = 10;
+  public static final int LAYOUT_ACTMAIN = 11;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.act_gui_theme, LAYOUT_ACTGUITHEME);
@@ -51,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_luopan, LAYOUT_FGLUOPAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.dialog_select_time, LAYOUT_DIALOGSELECTTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.fg_me, LAYOUT_FGME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tordatix.coin.R.layout.act_main, LAYOUT_ACTMAIN);
   }
 
   @Override
@@ -122,6 +125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fg_me is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTMAIN: {
+          if ("layout/act_main_0".equals(tag)) {
+            return new ActMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for act_main is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -173,11 +182,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.rainy.ui.view.DataBinderMapperImpl());
     result.add(new com.rainy.wechat_login.DataBinderMapperImpl());
     result.add(new com.tordatix.model.food.DataBinderMapperImpl());
+    result.add(new com.drake.brv.DataBinderMapperImpl());
     return result;
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/act_gui_theme_0", com.tordatix.coin.R.layout.act_gui_theme);
@@ -190,6 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fg_luopan_0", com.tordatix.coin.R.layout.fg_luopan);
       sKeys.put("layout/dialog_select_time_0", com.tordatix.coin.R.layout.dialog_select_time);
       sKeys.put("layout/fg_me_0", com.tordatix.coin.R.layout.fg_me);
+      sKeys.put("layout/act_main_0", com.tordatix.coin.R.layout.act_main);
     }
   }
 }
