@@ -16,6 +16,7 @@ for aar in "$T"/aars/main/*.aar "$T"/aars/test/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -e "$jar" ] || continue
     unzip -qo "$jar" -d "$out" -x 'META-INF/*' 2>/dev/null || unzip -qo "$jar" -d "$out"
+    unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$out" 2>/dev/null || true
   done
   if [ -d "$dir/res" ]; then
     # aapt v1: ids in values as <item type="id">, no format on platform attrs, forward @id refs.

@@ -18,6 +18,7 @@ import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import kotlin.random.Random
 
 class BackendServer {
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -27,10 +28,21 @@ class BackendServer {
         mapOf("common_config" to ConcurrentHashMap(mapOf("time_out" to "30", "ad_splash_2" to "0")))
     )
 
-    private class User(val userId: String, val token: String, val head: String)
+    private class User(val userId: String, val token: String, val head: String, val login: Boolean = false) {
+        @Volatile var vip = false
+    }
 
     private val usersByDevice = ConcurrentHashMap<String, User>()
     private val usersByToken = ConcurrentHashMap<String, User>()
+
+    /** Users signed in with an account ("phone:…", "wechat:…", "qq:…"). */
+    private val usersByAccount = ConcurrentHashMap<String, User>()
+
+    /** The SMS code last issued per phone number. */
+    val smsCodes = ConcurrentHashMap<String, String>()
+
+    /** Gives or takes the VIP right of a user. */
+    fun setVip(userId: String, vip: Boolean) = usersByToken.values.filter { it.userId == userId }.forEach { it.vip = vip }
 
     /** Sessions opened per userId. */
     val sessions = ConcurrentHashMap<String, Int>()
@@ -53,11 +65,37 @@ class BackendServer {
             val user = usersByToken[ex.requestHeaders.getFirst("token").orEmpty()]
             reply(ex, user?.let { mapOf("userId" to it.userId, "sessions" to sessions.merge(it.userId, 1, Int::plus)) })
         }
+        // Account sign-in (com.tordatix.login): an SMS code per phone, accepted once for that phone.
+        route("/app/login/sms/code") { ex ->
+            val phone = query(ex)["phone"].orEmpty()
+            smsCodes[phone] = (100000 + Random.nextInt(900000)).toString()
+            reply(ex, mapOf("phone" to phone))
+        }
+        route("/app/login/phone") { ex ->
+            val q = query(ex)
+            val phone = q["phone"].orEmpty()
+            if (q["code"].isNullOrEmpty() || smsCodes[phone] != q["code"]) {
+                sendJson(ex, mapOf("code" to 400, "msg" to "验证码错误"))
+            } else {
+                smsCodes.remove(phone)
+                reply(ex, accountUser("phone:$phone"))
+            }
+        }
+        // WeChat or QQ: the account's openId signs in its user.
+        route("/app/login/third") { ex ->
+            val q = query(ex)
+            reply(ex, q["openId"]?.takeIf { it.isNotEmpty() }?.let { accountUser("${q["type"]}:$it") })
+        }
         // The outside APIs, at the paths of the app's absolute URLs.
         route("/api/food_heat/", FoodHeatHandler())
         route("/api/lunars/", LunarProHandler())
         route("/geocoder", GeocoderHandler())
     }
+
+    private fun accountUser(account: String): User =
+        usersByAccount.computeIfAbsent(account) {
+            User((200001 + usersByAccount.size).toString(), UUID.randomUUID().toString(), "", true)
+        }.also { usersByToken[it.token] = it }
 
     /** Serves requests whose path starts with path. */
     fun route(path: String, handler: HttpHandler) {

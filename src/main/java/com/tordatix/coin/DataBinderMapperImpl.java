@@ -129,6 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.rainy.base.basic.DataBinderMapperImpl());
     result.add(new com.rainy.check.DataBinderMapperImpl());
     result.add(new com.rainy.http.plugin.DataBinderMapperImpl());
+    result.add(new com.rainy.login.DataBinderMapperImpl());
     result.add(new com.rainy.pay_alibaba.DataBinderMapperImpl());
     result.add(new com.rainy.qq.DataBinderMapperImpl());
     result.add(new com.rainy.topon.china.DataBinderMapperImpl());

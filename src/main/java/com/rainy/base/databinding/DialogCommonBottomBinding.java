@@ -20,22 +20,22 @@ import com.rainy.base.R;
  */
 public abstract class DialogCommonBottomBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout topFrame;
+  public final FrameLayout flCancel;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final FrameLayout confirmButton;
 
   @NonNull
-  public final LinearLayoutCompat buttonBar;
+  public final LinearLayoutCompat contentLayout;
 
   @NonNull
   public final AppCompatTextView cancelText;
 
   @NonNull
-  public final AppCompatTextView descText;
+  public final AppCompatTextView messageText;
 
   @NonNull
-  public final AppCompatTextView sureText;
+  public final AppCompatTextView confirmText;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -53,12 +53,12 @@ public abstract class DialogCommonBottomBinding extends ViewDataBinding {
                                    AppCompatTextView descText, AppCompatTextView sureText,
                                    AppCompatTextView titleText, View dividerView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.topFrame = topFrame;
-      this.bottomFrame = bottomFrame;
-      this.buttonBar = buttonBar;
+      this.flCancel = topFrame;
+      this.confirmButton = bottomFrame;
+      this.contentLayout = buttonBar;
       this.cancelText = cancelText;
-      this.descText = descText;
-      this.sureText = sureText;
+      this.messageText = descText;
+      this.confirmText = sureText;
       this.titleText = titleText;
       this.dividerView = dividerView;
   }

@@ -51,9 +51,9 @@ public class DialogCommonBottomBindingImpl extends DialogCommonBottomBinding  {
             );
         // Clears the tags used to find the views while mapping, so the views are left with no
         // binding tags.
-        this.topFrame.setTag(null);
-        this.bottomFrame.setTag(null);
-        this.buttonBar.setTag(null);
+        this.flCancel.setTag(null);
+        this.confirmButton.setTag(null);
+        this.contentLayout.setTag(null);
         this.dividerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -102,8 +102,8 @@ public class DialogCommonBottomBindingImpl extends DialogCommonBottomBinding  {
 
                 // These values are fixed and run only when bit 0x1 is set, which is after
                 // construction or after invalidateAll.
-                ViewBindingAdapter.radius(this.topFrame, 70.0F);
-                ViewBindingAdapter.radius(this.bottomFrame, 70.0F);
+                ViewBindingAdapter.radius(this.flCancel, 70.0F);
+                ViewBindingAdapter.radius(this.confirmButton, 70.0F);
                 ViewBindingAdapter.radius(this.dividerView, 30.0F);
         }
     }

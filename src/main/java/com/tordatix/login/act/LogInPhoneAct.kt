@@ -72,7 +72,7 @@ class LogInPhoneAct : BaseMVVMActivity<ActLoginPhoneBinding, LogInWechatVM>() {
             binding.tvAgreeInfo.setTextColor(Color.BLACK)
             binding.tvCancel.setTextColor(Color.BLACK)
             binding.tvAppName.setTextColor(Color.BLACK)
-            binding.parent.setBgColors("#FFECFBF7", "#FFFCF6E7")
+            binding.rootLayout.setBgColors("#FFECFBF7", "#FFFCF6E7")
             binding.imgImgNight.gone(true)
         }
         //自定义背景颜色或背景图片
@@ -85,10 +85,10 @@ class LogInPhoneAct : BaseMVVMActivity<ActLoginPhoneBinding, LogInWechatVM>() {
             binding.imgImgNight.gone(true)
             if (intentColorSecond != null && intentColorSecond.isNotEmpty()) {
                 //如果两个颜色都有值 则显示渐变色
-                binding.parent.setBgColors(intentColorFirst, intentColorSecond)
+                binding.rootLayout.setBgColors(intentColorFirst, intentColorSecond)
             } else {
                 //单独的颜色
-                binding.parent.setBackgroundColor(Color.parseColor(intentColorFirst))
+                binding.rootLayout.setBackgroundColor(Color.parseColor(intentColorFirst))
             }
         } else if (intentBgRes != -1) {
             KLog.i("设置背景")

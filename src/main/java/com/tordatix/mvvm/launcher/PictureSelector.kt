@@ -177,7 +177,7 @@ class PictureSelector {
         // The style must be fully configured before this call, since both helpers above already
         // ran inside apply.
         selectionModel.setSelectorUIStyle(selectorStyle)
-        selectionModel.setOnlyPreview(request.isOnlyPreview)
+        selectionModel.isPreviewImage(request.isOnlyPreview)
         selectionModel.setPermissionDeniedListener(PermissionDeniedListener())
         selectionModel.setPermissionDescriptionListener(PermissionDescriptionListener())
 

@@ -154,7 +154,7 @@ class PaymentDialog {
         binding.selectedImageLayout.visibility = View.VISIBLE
         
         // 加载图片并设置圆角
-        val imageView = binding.ivSelectedImage
+        val imageView = binding.selectedImageView
         ImageViewBindingAdapter.loadRoundedCorners(imageView,imagePath,10)
     }
     

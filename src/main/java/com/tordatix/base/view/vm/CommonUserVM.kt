@@ -12,12 +12,16 @@ object CommonUserVM {
     val userId = MutableLiveData<String>()
     val userToken = MutableLiveData(spGetString(KEY_TOKEN))
     val userHead = MutableLiveData<String>()
+    val userLogin = MutableLiveData(false)
+    val userVip = MutableLiveData(false)
 
     /** Sets the user from a backend reply (main thread) and stores its token. */
     fun setUser(user: UserBean) {
         userId.value = user.userId
         userToken.value = user.token
         userHead.value = user.head ?: ""
+        userLogin.value = user.login
+        userVip.value = user.vip
         spPutString(KEY_TOKEN, user.token)
     }
 }

@@ -37,7 +37,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
             finish()
         }
 
-        binding.ivAppIcon.loadCircleImage(getAppLogo())
+        binding.appIcon.loadCircleImage(getAppLogo())
         binding.appName.text = getAppName()
 
         // 初始化聊天列表 + RecyclerView
@@ -46,12 +46,11 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
         // 初始化聊天输入框功能
         initChatInput()
 
-        // Login is checked first. A logged-in VIP user gets the account-mismatch notice, a
-        // logged-in user without VIP gets the payment form, and a guest gets the login
-        // instructions.
+        // Login is checked first. A logged-in user without VIP gets the account-mismatch notice, a
+        // logged-in VIP user gets the payment form, and a guest gets the login instructions.
         binding.paymentIssue.setOnClickListener {
             if (BasicUtil.isLogin()) {
-                if (BasicUtil.isVIP()) {
+                if (!BasicUtil.isVIP()) {
                     showVIPPaymentDialog()
                 } else {
                     showPaymentIssueDialog()
@@ -140,7 +139,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
             id = UUID.randomUUID().toString(),
             content = text,
             timestamp = System.currentTimeMillis(),
-            type = MessageType.TEXT,
+            messageType = MessageType.TEXT,
             senderType = SenderType.USER,
             status = MessageStatus.SENT
         )
@@ -151,7 +150,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
             id = UUID.randomUUID().toString(),
             content = "问题类型：xxxxx\n描述：$text",
             timestamp = System.currentTimeMillis() + 1000,
-            type = MessageType.TICKET_CREATE,
+            messageType = MessageType.TICKET_CREATE,
             senderType = SenderType.SYSTEM,
             status = MessageStatus.PENDING
         )
@@ -226,7 +225,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
                 binding.messageText.text = "在发送消息前，请先选择您遇到的问题类型，这样我们能更好地为您提供帮助。\n\n请点击上方的问题选项卡来选择对应的问题类型。"
             },
             confirmClick = {
-
+                isHasComplaint = true
             },
             cancelClick = {
                 // 取消按钮点击事件
@@ -279,7 +278,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
                 id = java.util.UUID.randomUUID().toString(),
                 content = "感谢您的反馈，我们已收到您的投诉，正在处理中，请耐心等待。",
                 timestamp = System.currentTimeMillis(),
-                type = MessageType.TEXT,
+                messageType = MessageType.TEXT,
                 senderType = SenderType.MERCHANT,
                 status = MessageStatus.SENT
             )
