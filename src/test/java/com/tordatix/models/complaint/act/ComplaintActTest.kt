@@ -1,5 +1,6 @@
 package com.tordatix.models.complaint.act
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -7,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.rainy.base.R
 import com.rainy.base.databinding.DialogPaymentIssueBinding
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.tordatix.backend.BackendServer
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.utils.UserInfoUtil
@@ -25,8 +28,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
+import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 class ComplaintActTest {
@@ -120,8 +126,39 @@ class ComplaintActTest {
         binding.contentView.performClick()
         assertTrue(dialog.isShowing)
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the picker's double-click guard
+        binding.addImageLayout.performClick()
+        assertEquals(
+            "com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
+            shadowOf(act).nextStartedActivity.component!!.className
+        )
+
         binding.problemInput.setText("商家服务态度很差，一直不回复")
         binding.contentView.performClick()
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickedPictureOverOneMegabyteIsRecompressed() {
+        val act = act()
+        val noise = Random(7)
+        val big = File(act.cacheDir, "big.png")
+        val pixels = IntArray(1200 * 1200) { noise.nextInt() or 0xFF000000.toInt() }
+        big.outputStream().use { Bitmap.createBitmap(pixels, 1200, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        assertTrue(big.length() > 1024 * 1024)
+
+        act.binding.paymentIssue6.performClick()
+        val binding = DataBindingUtil.getBinding<DialogPaymentIssueBinding>(
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).parent as View
+        )!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.addImageLayout.performClick()
+        val picked = LocalMedia.create().apply { realPath = big.absolutePath }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+
+        val compressed = act.cacheDir.listFiles { f -> f.name.startsWith("compressed_") }!!.single()
+        assertTrue(compressed.length() in 1..1024 * 1024)
+        assertEquals(View.VISIBLE, binding.selectedImageLayout.visibility)
     }
 }
