@@ -45,4 +45,19 @@ object BasicUtil {
     /** Starts a screen from the application, which callers without an activity hold. */
     internal fun startPage(page: Class<*>, extras: Intent.() -> Unit = {}) =
         Utils.app.startActivity(Intent(Utils.app, page).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).apply(extras))
+
+    // Sign-in and VIP state (the complaint centre, the phone login screen).
+
+    /** Signed in with an account, as the backend last said of the user in CommonUserVM. */
+    fun isLogin(): Boolean = com.tordatix.base.view.vm.CommonUserVM.userLogin.value == true
+
+    /** The user's VIP right, as the backend last said. */
+    fun isVIP(): Boolean = com.tordatix.base.view.vm.CommonUserVM.userVip.value == true
+
+    /** WeChat sign-in; ok runs once CommonUserVM holds the signed-in user. */
+    fun loginWithWechat(ok: () -> Unit, fail: () -> Unit) = com.tordatix.login.ktx.loginWithWechat(ok, fail)
+
+    /** QQ sign-in from act; ok runs once CommonUserVM holds the signed-in user. */
+    fun loginWithQQ(act: android.app.Activity, ok: () -> Unit, fail: () -> Unit) =
+        com.tordatix.login.ktx.loginWithQQ(act, ok, fail)
 }

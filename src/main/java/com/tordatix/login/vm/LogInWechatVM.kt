@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import com.tordatix.base.BaseViewModel
 
-/** The login screens' view model: app logo, name and version that the login layouts show. */
+/** The app's name, logo and version that the login screens show. */
 class LogInWechatVM : BaseViewModel() {
-    val appLogo = MutableLiveData<Drawable>()
     val appName = MutableLiveData<String>()
+    val appLogo = MutableLiveData<Drawable>()
     val appVersion = MutableLiveData<String>()
 }
