@@ -50,13 +50,22 @@ class StartApp {
                 show("privacy", splash, consent)
                 click(consent, "同意")
             }
-            waitFor { splash.findViewById<ViewGroup>(R.id.fl).childCount > 0 || shadowOf(splash).peekNextStartedActivity() != null }
-            show("splash", splash, null)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            // The splash runs its steps and its ad on the clock, which moves on as the app waits.
+            var splashShown = false
+            waitFor {
+                if (!splashShown && splash.findViewById<ViewGroup>(R.id.fl).childCount > 0) {
+                    show("splash", splash, null)
+                    splashShown = true
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                shadowOf(splash).peekNextStartedActivity() != null
+            }
             val next: Intent = shadowOf(splash).nextStartedActivity
             val main = Robolectric.buildActivity(Activity::class.java.classLoader!!
                 .loadClass(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
             show("main", main, null)
+            // What the main screen asked for (the compass's location permission) is left behind.
+            while (shadowOf(main).nextStartedActivity != null) Unit
             ShadowDialog.reset()
         }
         server.stop()
@@ -98,9 +107,9 @@ class StartApp {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "the app did not go on" }
             Thread.sleep(10)
         }
     }
