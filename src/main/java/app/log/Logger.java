@@ -26,14 +26,13 @@ public final class Logger {
     }
 
     /**
-     * Throws on null. Longer values are cut to MAX_LENGTH - 1 characters, e.g. 126 for a
-     * 200-character string, one less than the length allowed through.
+     * Throws on null. Longer values are cut to MAX_LENGTH characters.
      */
     public static String truncate(String value) {
         if (value.length() <= MAX_LENGTH) {
             return value;
         }
-        return value.substring(0, MAX_LENGTH - 1);
+        return value.substring(0, MAX_LENGTH);
     }
 
     public static int getLevel(String levelStr) {
