@@ -40,6 +40,7 @@ public interface CoreService {
             @NotNull Continuation<? super Response<ResponseBody>> continuation
     );
 
+    @FormUrlEncoded
     @PUT
     @Nullable
     Object doPut(
@@ -57,7 +58,7 @@ public interface CoreService {
     Object doDelete(
             @Url @NotNull String path,
             @HeaderMap @NotNull HashMap<String, String> headers,
-            @QueryMap @NotNull Map<String, ? extends Object> format,
+            @QueryMap @NotNull Map<String, Object> format,
             @NotNull Continuation<? super Response<ResponseBody>> continuation
     );
 

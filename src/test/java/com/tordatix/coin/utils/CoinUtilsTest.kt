@@ -1,5 +1,7 @@
 package com.tordatix.coin.utils
 
+import com.tordatix.utils.sp.spPutString
+import com.tordatix.utils.time.time2Current
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,5 +25,14 @@ class CoinUtilsTest {
         assertEquals(listOf(3, 5), PositionUtil.getCLickList("clicks"))
         assertTrue(PositionUtil.isClicked(5, "clicks"))
         assertFalse(PositionUtil.isClicked(4, "clicks"))
+    }
+
+    @Test
+    fun todayIsRewardOnlyOnTheStoredDay() {
+        assertFalse(AdUtil.todayIsReward())
+        spPutString("sp_constant.today_reward", "2000-01-01")
+        assertFalse(AdUtil.todayIsReward())
+        spPutString("sp_constant.today_reward", time2Current("yyyy-MM-dd"))
+        assertTrue(AdUtil.todayIsReward())
     }
 }
