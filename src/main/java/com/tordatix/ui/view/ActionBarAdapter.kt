@@ -20,7 +20,7 @@ object ActionBarAdapter {
 
     /** A tap on the back icon runs [back]. */
     @JvmStatic
-    fun setBack(bar: ActionBar, back: () -> Unit) = bar.binding.icon.setOnClickListener { back() }
+    fun setBack(bar: ActionBar, back: (() -> Unit)?) = bar.binding.icon.setOnClickListener { back?.invoke() }
 
     @JvmStatic
     @JvmName("setBackOf")
