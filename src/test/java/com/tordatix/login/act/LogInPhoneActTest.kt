@@ -1,5 +1,7 @@
 package com.tordatix.login.act
 
+import com.tordatix.utils.appName
+import com.tordatix.utils.appVersionName
 import android.os.Looper
 import android.view.View
 import com.tordatix.backend.BackendServer
@@ -56,6 +58,14 @@ class LogInPhoneActTest {
     }
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun theScreenShowsTheAppAndItsUserThroughItsBinding() {
+        CommonUserVM.userId.value = "200001"
+        act.binding.executePendingBindings()
+        assertEquals(appName, act.binding.tvAppName.text.toString())
+        assertEquals("v$appVersionName(200001)", act.binding.tvAppVersion.text.toString())
+    }
 
     @Test
     fun noLoginWithoutTheAgreementAndNoCodeForAWrongNumber() {
