@@ -89,7 +89,7 @@ class FoodHeatHandler : HttpHandler {
         data["joule"] = (kcal * 4.184).roundToInt().toString()
         data["jouleUnit"] = "千焦"
         data["healthLight"] = food.health
-        data["healthTips"] = listOf("推荐食用", "适量食用", "少吃")[food.health - 1]
+        data["healthTips"] = listOf("推荐食用", "少吃", "适量食用")[food.health - 1]
         data["healthSuggest"] = "每100克含热量${food.values[0]}千卡，属" +
             (if (kcal < 100) "低" else if (kcal < 250) "中等" else "高") + "热量食物" +
             (if (food.values[1].toDouble() >= 15) "，富含蛋白质" else "") + "。"

@@ -103,8 +103,9 @@ class FoodTabTest {
         page.binding.refreshLayout.autoLoadMore()
         waitUntil { list.adapter!!.itemCount == 13 }
         list.scrollToPosition(12)
+        // 方便面 is a 少吃 food: red, as the "what is" page says.
         assertEquals("方便面", row(list, 12).findViewById<TextView>(R.id.tv_name).text.toString())
-        assertEquals(0xFFFB976C.toInt(), (row(list, 12).findViewById<View>(R.id.view_color).background as ColorDrawable).color)
+        assertEquals(0xFFFF6860.toInt(), (row(list, 12).findViewById<View>(R.id.view_color).background as ColorDrawable).color)
 
         fg.binding.tvWhat.performClick()
         waitUntil { shadowOf(act).peekNextStartedActivity() != null }

@@ -1,5 +1,6 @@
 package com.model.food.act
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.Gravity
 import android.view.inputmethod.EditorInfo
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
  * Hosts one tab per food category title, plus a search box and a link to WhatAct.
  */
 class FoodFg : BaseMVVMFragment<ActFeedBinding, FoodVM>() {
-    private val activeColor=Color.parseColor("#000000")
+    private val activeColor=Color.parseColor("#FFFFFF")
      private val normalColor = Color.parseColor("#6F8C89")
 
     private fun setViewPager(bean: FoodTitleBean) {
@@ -51,6 +52,8 @@ class FoodFg : BaseMVVMFragment<ActFeedBinding, FoodVM>() {
                 val name = bean.data?.get(position)?.name ?: ""
                 text = name
                 textSize = 16f
+                // The tab marks its custom view selected: the selected title white, the others grey.
+                setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()), intArrayOf(activeColor, normalColor)))
             }
             tab.customView = textView
         }.attach()

@@ -129,14 +129,14 @@ class LocalUtil {
         /**
          * Splits decimal degrees into whole degrees, minutes and seconds, e.g. 12.5 gives 12, 30.0
          * and 0.0, formatted as 12°30'00.00". Seconds are zero-padded to five characters with two
-         * decimals.
+         * decimals. The value is rounded to hundredths of a second before it is split, so rounding
+         * carries into minutes and degrees: 114.05 gives 114°03'00.00", never 60 seconds.
          */
         fun decimalToDMS(decimal: Double): String {
-            val degrees = decimal.toInt()  // 提取度
-            val minutesDecimal = (decimal - degrees) * 60  // 计算分
-            val minutes = minutesDecimal.toInt()  // 提取分
-            val seconds =
-                (minutesDecimal - minutes) * 60  // 计算秒
+            val hundredths = Math.round(decimal * 360000)  // 以0.01秒为单位取整
+            val degrees = hundredths / 360000  // 提取度
+            val minutes = hundredths % 360000 / 6000  // 提取分
+            val seconds = hundredths % 6000 / 100.0  // 计算秒
 
             // 返回格式化的 DMS 字符串
             return String.format("%d°%02d'%05.2f\"", degrees, minutes, seconds)

@@ -16,6 +16,9 @@ class CoinUtilsTest {
     fun decimalDegreesBecomeDegreesMinutesSeconds() {
         assertEquals("12°30'00.00\"", LocalUtil.decimalToDMS(12.5))
         assertEquals("116°23'29.76\"", LocalUtil.decimalToDMS(116.3916))
+        // Rounding the seconds carries into the minutes and the degrees.
+        assertEquals("114°03'00.00\"", LocalUtil.decimalToDMS(114.05))
+        assertEquals("60°00'00.00\"", LocalUtil.decimalToDMS(59.999999))
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.tordatix.login.act
 
 import com.tordatix.utils.appName
-import com.tordatix.utils.appVersionName
 import android.os.Looper
 import android.view.View
 import com.tordatix.backend.BackendServer
@@ -64,7 +63,7 @@ class LogInPhoneActTest {
         CommonUserVM.userId.value = "200001"
         act.binding.executePendingBindings()
         assertEquals(appName, act.binding.tvAppName.text.toString())
-        assertEquals("v$appVersionName(200001)", act.binding.tvAppVersion.text.toString())
+        assertEquals("v1.0.0(200001)", act.binding.tvAppVersion.text.toString())
     }
 
     @Test

@@ -28,6 +28,9 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
 
     private var isHasComplaint = false
 
+    /** The problem card last chosen; its name goes into the ticket. */
+    private var problemType = ""
+
     override fun createViewModel(): DefaultVM = DefaultVM()
 
     override fun getContentViewId(): Int = R.layout.act_complaint
@@ -49,6 +52,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
         // Login is checked first. A logged-in user without VIP gets the account-mismatch notice, a
         // logged-in VIP user gets the payment form, and a guest gets the login instructions.
         binding.paymentIssue.setOnClickListener {
+            chooseProblem("支付成功未到账")
             if (BasicUtil.isLogin()) {
                 if (!BasicUtil.isVIP()) {
                     showVIPPaymentDialog()
@@ -62,20 +66,31 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
         }
         // Each of these cards opens the same payment dialog, and only the prompt text differs.
         binding.paymentIssue2.setOnClickListener {
+            chooseProblem("账户被莫名扣费")
             PaymentDialog().show(this, "描述「账户被莫名扣费」的具体情况")
         }
         binding.paymentIssue3.setOnClickListener {
+            chooseProblem("不满意商家服务")
             PaymentDialog().show(this, "描述「不满意商家服务」的具体情况")
         }
         binding.paymentIssue4.setOnClickListener {
+            chooseProblem("交易非本人支付")
             PaymentDialog().show(this, "描述「交易非本人支付」的具体情况")
         }
         binding.paymentIssue5.setOnClickListener {
+            chooseProblem("交易被骗")
             PaymentDialog().show(this, "描述「交易被骗」的具体情况")
         }
         binding.paymentIssue6.setOnClickListener {
+            chooseProblem("其他问题")
             PaymentDialog().show(this, "描述「其他问题」的具体情况")
         }
+    }
+
+    /** Choosing a card records its problem type, which lets a message be sent. */
+    private fun chooseProblem(type: String) {
+        problemType = type
+        isHasComplaint = true
     }
 
     override fun doDataBind() {
@@ -148,7 +163,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
         // 添加系统消息（工单创建）
         val systemMessage = ChatMessage(
             id = UUID.randomUUID().toString(),
-            content = "问题类型：xxxxx\n描述：$text",
+            content = "问题类型：$problemType\n描述：$text",
             timestamp = System.currentTimeMillis() + 1000,
             messageType = MessageType.TICKET_CREATE,
             senderType = SenderType.SYSTEM,
@@ -225,7 +240,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
                 binding.messageText.text = "在发送消息前，请先选择您遇到的问题类型，这样我们能更好地为您提供帮助。\n\n请点击上方的问题选项卡来选择对应的问题类型。"
             },
             confirmClick = {
-                isHasComplaint = true
+
             },
             cancelClick = {
                 // 取消按钮点击事件

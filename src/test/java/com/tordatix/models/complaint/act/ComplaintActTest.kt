@@ -10,6 +10,7 @@ import com.rainy.base.R
 import com.rainy.base.databinding.DialogPaymentIssueBinding
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tordatix.backend.BackendServer
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.utils.UserInfoUtil
@@ -46,6 +47,8 @@ class ComplaintActTest {
         CommonUserVM.userToken.value = null
         CommonUserVM.userLogin.value = false
         CommonUserVM.userVip.value = false
+        // The picker's double-click guard keeps its last click in a static, from test to test.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     @After
@@ -79,19 +82,25 @@ class ComplaintActTest {
     }
 
     @Test
-    fun aChatMessageAsksForTheTypeThenFilesATicketAndTheMerchantReplies() {
+    fun aChatMessageAsksForTheTypeUntilACardIsChosenThenFilesATicketOfThatType() {
         val act = act()
         val send = act.binding.send
         assertEquals(0.6f, send.alpha)
         act.binding.chatInput.setText("付款后会员没有到账")
         assertEquals(1f, send.alpha)
 
-        send.performClick()
-        val typeDialog = ShadowDialog.getLatestDialog()
-        assertEquals("请先选择问题类型", latestTitle(R.id.tv_title))
-        (typeDialog.findViewById<View>(R.id.tv_sure).parent as View).performClick()
-        assertFalse(typeDialog.isShowing)
+        // Confirming the dialog only closes it: the next send asks again.
+        repeat(2) {
+            send.performClick()
+            val typeDialog = ShadowDialog.getLatestDialog()
+            assertEquals("请先选择问题类型", latestTitle(R.id.tv_title))
+            (typeDialog.findViewById<View>(R.id.tv_sure).parent as View).performClick()
+            assertFalse(typeDialog.isShowing)
+        }
+        assertEquals(0, act.binding.chatMessages.adapter!!.itemCount)
 
+        act.binding.paymentIssue3.performClick()
+        ShadowDialog.getLatestDialog().dismiss()
         send.performClick()
         val rv: RecyclerView = act.binding.chatMessages
         assertEquals(2, rv.adapter!!.itemCount)
@@ -99,7 +108,7 @@ class ComplaintActTest {
         assertEquals(0.6f, send.alpha)
         shadowOf(Looper.getMainLooper()).idle()
         val ticket = rv.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("问题类型：xxxxx\n描述：付款后会员没有到账", ticket.findViewById<TextView>(R.id.tv_ticket_content).text)
+        assertEquals("问题类型：不满意商家服务\n描述：付款后会员没有到账", ticket.findViewById<TextView>(R.id.tv_ticket_content).text)
         assertEquals("待处理", ticket.findViewById<TextView>(R.id.tv_ticket_status).text)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -113,9 +122,7 @@ class ComplaintActTest {
         val act = act()
         act.binding.paymentIssue3.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        val binding = DataBindingUtil.getBinding<DialogPaymentIssueBinding>(
-            dialog.findViewById<View>(R.id.iv_close).parent as View
-        )!!
+        val binding = DataBindingUtil.findBinding<DialogPaymentIssueBinding>(dialog.findViewById(R.id.iv_close))!!
         binding.problemInput.setText("太慢了")
         assertEquals("3/100", binding.charCountText.text.toString())
         assertFalse(binding.contentView.isClickable)
@@ -149,9 +156,7 @@ class ComplaintActTest {
         assertTrue(big.length() > 1024 * 1024)
 
         act.binding.paymentIssue6.performClick()
-        val binding = DataBindingUtil.getBinding<DialogPaymentIssueBinding>(
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.iv_close).parent as View
-        )!!
+        val binding = DataBindingUtil.findBinding<DialogPaymentIssueBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close))!!
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.addImageLayout.performClick()
         val picked = LocalMedia.create().apply { realPath = big.absolutePath }

@@ -1,5 +1,6 @@
 package com.tordatix.base.view.act.splash
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -73,7 +74,10 @@ abstract class BaseSplashAct : BaseAct() {
      * 设置用户ID样式
      */
     fun setUserIdStyle(textView: TextView) {
-
+        // White on a dark chip, so the id reads over any ad.
+        textView.setTextColor(Color.WHITE)
+        textView.setBackgroundColor(Color.parseColor("#99000000"))
+        textView.setPadding(16, 8, 16, 8)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
