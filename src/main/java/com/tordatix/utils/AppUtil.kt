@@ -25,6 +25,6 @@ fun isInstall(pkg: String): Boolean = try {
     false
 }
 
-fun getAppLogo(): Drawable = Utils.app.packageManager.getApplicationIcon(Utils.app.applicationInfo)
+fun getAppLogo(): Drawable = Utils.app.applicationInfo.loadIcon(Utils.app.packageManager)
 
 fun getAppName(): String = Utils.app.applicationInfo.loadLabel(Utils.app.packageManager).toString()
