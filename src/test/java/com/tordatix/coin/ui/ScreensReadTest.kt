@@ -1,5 +1,6 @@
 package com.tordatix.coin.ui
 
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -17,10 +18,14 @@ import com.model.food.act.FoodFg
 import com.rainy.base.databinding.DialogPaymentIssueBinding
 import com.tordatix.backend.BackendServer
 import com.tordatix.base.config.AppConfig
+import com.tordatix.base.view.act.FeedAct
+import com.tordatix.base.view.fg.FeedFg
 import com.tordatix.coin.R
+import com.tordatix.coin.databinding.FgMeBindingImpl
 import com.tordatix.coin.ui.act.GuiThemeAct
 import com.tordatix.coin.ui.dialog.AdUnlockDialog
 import com.tordatix.coin.ui.fg.HuangLiFg
+import com.tordatix.coin.ui.fg.MineFrg
 import com.tordatix.http.HttpManager
 import com.tordatix.login.act.LogInPhoneAct
 import com.tordatix.models.complaint.act.ComplaintAct
@@ -33,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -114,6 +120,14 @@ class ScreensReadTest {
         views.drop(i + 1).forEach { b -> assertFalse("$a overlaps $b", Rect.intersects(onScreen(a), onScreen(b))) }
     }
 
+    /** A dialog's 取消 and 确定, side by side. */
+    private fun assertButtonRow(dialog: Dialog, cancelId: Int, sureId: Int) {
+        val (cancel, sure) = listOf(cancelId, sureId).map { dialog.findViewById<TextView>(it) }
+        assertTappable(cancel, "取消")
+        assertTappable(sure, "确定")
+        assertEquals(onScreen(cancel).top, onScreen(sure).top)
+    }
+
     @Test
     fun theComplaintCentreAndItsPaymentForm() {
         val act = Robolectric.buildActivity(ComplaintAct::class.java).setup().get()
@@ -162,10 +176,7 @@ class ScreensReadTest {
         idle()
         val unlock = ShadowDialog.getLatestDialog()
         assertReadable(unlock.window!!.decorView)
-        val (cancel, sure) = listOf(R.id.tv_cancel, R.id.tv_sure).map { unlock.findViewById<TextView>(it) }
-        assertTappable(cancel, "取消")
-        assertTappable(sure, "确定")
-        assertEquals(onScreen(cancel).top, onScreen(sure).top)
+        assertButtonRow(unlock, R.id.tv_cancel, R.id.tv_sure)
 
         val almanac = HuangLiFg()
         val host = host(almanac)
@@ -177,14 +188,22 @@ class ScreensReadTest {
         idle(500)
         val date = ShadowDialog.getLatestDialog()
         assertReadable(date.window!!.decorView)
-        val (no, yes) = listOf(R.id.cancel, R.id.select).map { date.findViewById<TextView>(it) }
-        assertTappable(no, "取消")
-        assertTappable(yes, "确定")
-        assertEquals(onScreen(no).top, onScreen(yes).top)
+        assertButtonRow(date, R.id.cancel, R.id.select)
 
         val skins = Robolectric.buildActivity(GuiThemeAct::class.java).setup().get()
         idle()
         assertReadable(skins.window.decorView)
+    }
+
+    @Test
+    fun theFeedbackTypeWheelOnItsWhitePanel() {
+        val me = MineFrg()
+        host(me)
+        (me.binding as FgMeBindingImpl).apply { executePendingBindings() }.mboundView2.performClick()
+        val feed = Robolectric.buildActivity(FeedAct::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        (feed.supportFragmentManager.fragments.single() as FeedFg).binding.settingItem.performClick()
+        idle()
+        assertReadable(ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
     @Test
