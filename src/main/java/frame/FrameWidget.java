@@ -75,9 +75,12 @@ public class FrameWidget extends OooO0O0_2<UGFrameLayout> {
             if (values != null && values.length > 0) {
                 int g = 0;
                 for (String v : values) {
-                    // An unknown name yields -1, whose all-ones bits swamp every other flag in the
-                    // combined value.
-                    g |= parseGravity(v);
+                    // An unknown name yields -1, whose all-ones bits would swamp every other flag,
+                    // so it is skipped.
+                    int flag = parseGravity(v);
+                    if (flag != -1) {
+                        g |= flag;
+                    }
                 }
                 return g;
             }

@@ -110,9 +110,8 @@ public class InputWidget extends OooO0o_2 {
         int type;
         switch (value) {
             case "password":
-                // These variation values are written as the whole input type, without a class flag
-                // being OR-ed in.
-                type = InputType.TYPE_TEXT_VARIATION_PASSWORD;
+                // Text variations only take effect with the text class OR-ed in.
+                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
                 break;
             case "phone":
                 type = InputType.TYPE_CLASS_PHONE;
@@ -121,7 +120,7 @@ public class InputWidget extends OooO0o_2 {
                 type = InputType.TYPE_CLASS_NUMBER;
                 break;
             case "email":
-                type = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                 break;
             case "text":
                 type = InputType.TYPE_CLASS_TEXT;

@@ -179,8 +179,9 @@ public class ActionHandler implements UGenEventHandler {
     }
 
     public boolean canHandle() {
-        //检测到生效且版本号足够（>=3.0）认为可用
-        return enabled && version != null && "3".compareTo(version) <= 0 && data != null;
+        //检测到生效且版本号足够（>=3.0）认为可用，按主版本号数值比较
+        String major = version == null ? "" : version.split("\\.")[0];
+        return enabled && major.matches("\\d{1,9}") && Integer.parseInt(major) >= 3 && data != null;
     }
 
     @Override

@@ -21,11 +21,13 @@ public class NpthThreadHolder {
     public static HandlerThread getThread() {
         if (thread == null) {
             // Double-checked locking with volatile fields ensures the thread is started only once.
+            // The thread is published after its handler, so whoever sees it also sees the handler.
             synchronized (NpthThreadHolder.class) {
                 if (thread == null) {
-                    thread = new HandlerThread("default_npth_thread");
-                    thread.start();
-                    handler = new Handler(thread.getLooper());
+                    HandlerThread started = new HandlerThread("default_npth_thread");
+                    started.start();
+                    handler = new Handler(started.getLooper());
+                    thread = started;
                 }
             }
         }

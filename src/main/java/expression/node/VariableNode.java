@@ -74,7 +74,7 @@ public class VariableNode implements ExprNode {
                 return resolveSegments(paths, index + 1, new JSONObject((String) value));
             } catch (JSONException e) {
                 e.printStackTrace();
-                return value;
+                return null;
             }
         } else if (value instanceof JSONObject) {
             return resolveSegments(paths, index + 1, (JSONObject) value);

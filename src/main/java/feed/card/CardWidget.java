@@ -69,7 +69,7 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
         // Both this list and the adapter's list get the same items, so the indices used by
         // onItemVisible match the adapter's.
         adapter.addCards(cards);
-        adapter.dq(start, this.cards.size());
+        adapter.dq(start, cards.size());
     }
 
     public void updateItem(int index, Object payload) {
@@ -105,6 +105,8 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
     @Override
     public void p() {
         super.p();
+        // Decoration and scroll listener go on the RecyclerView at the first refresh only.
+        boolean firstRefresh = adapter == null;
         // A new adapter gets the current listeners, so visibility or event listeners set later do
         // not reach it.
         adapter = new CardAdapter(s_3);
@@ -115,12 +117,16 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
         adapter.setEventSink(eventSink);
 
         adapter.setViewTypes(viewTypes);
-        // The adapter's list starts as a copy of this list's contents.
-        adapter.addCards(cards);
+        // The adapter's list starts as a copy of this list's contents, or empty before any cards.
+        adapter.addCards(cards != null ? cards : new ArrayList<CardModel>());
 
+        if (layoutManager == null) {
+            layoutManager = new s(s_3);
+        }
         ((RecyclerView) ia).setLayoutManager(layoutManager);
         ((RecyclerView) ia).setAdapter(adapter);
 
+        if (!firstRefresh) return;
 
         ((RecyclerView) ia).dq(new SpacingItemDecoration((int)DimensionParser.dpToPx(s_3, 10)));
 
@@ -164,7 +170,9 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
     public void dq(OooO0o_2 widget, ViewGroup.LayoutParams params) {
         dq_5.add(widget);
         // Two children whose names have the same hash share one view type, and the later one wins.
-        viewTypes.put(widget.n().hashCode(), widget.h());
+        if (widget.n() != null) {
+            viewTypes.put(widget.n().hashCode(), widget.h());
+        }
     }
 
     @Override
@@ -193,7 +201,8 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
         super.dq(tag, tagVal);
         switch (tag) {
             case "layoutType":
-                // Any value other than "grid" uses the linear layout manager.
+                // Any value other than "grid" uses the linear layout manager; grid and an unset
+                // type fall back to it in p().
                 if (!TextUtils.equals("grid", tagVal)) {
                     layoutManager = new s(s_3);
                 }

@@ -28,8 +28,9 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
             // 找出来屏幕中所有的当前滑动的view
             int firstFullVisPos = layoutManager.ig();
             // The range starts at whichever is smaller of the previous idle position and the
-            // current one, so items passed over in either direction get reported.
-            int startPos = Math.min(lastPosition, firstFullVisPos);
+            // current one, so items passed over in either direction get reported; -1 (no item
+            // fully visible) is clamped to 0.
+            int startPos = Math.max(0, Math.min(lastPosition, firstFullVisPos));
             View firstVisView = layoutManager.d(firstFullVisPos);
             // Below 50% visible, the item at this position is not counted and the range ends one
             // position earlier.
@@ -45,7 +46,7 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
                 onItemVisible(i, v);
             }
             // Remembered so the next idle state can report the items between the two stops.
-            lastPosition = firstFullVisPos;
+            lastPosition = Math.max(0, firstFullVisPos);
             int count = layoutManager.op();
             tracker.findBestPosition(recyclerView);
             // 是否停止在了最后一个位置

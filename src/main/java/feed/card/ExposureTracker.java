@@ -75,9 +75,12 @@ public class ExposureTracker {
                 if (view == null) continue;
 
                 if (isVisibleEnough(view, minVisiblePercent)) {
-                    // First-visible mode exposes the first item to pass and returns without hiding
-                    // the old holder.
+                    // First-visible mode exposes the first item to pass and returns, hiding the old
+                    // holder if it changed.
                     if (mode == MODE_FIRST_VISIBLE) { // 直接返回
+                        if (currentHolder != null && currentHolder != h) {
+                            currentHolder.onHidden();
+                        }
                         h.onExposed();
                         currentHolder = h;
                         return i; // 返回可见的第一个

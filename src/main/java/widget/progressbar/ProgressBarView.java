@@ -62,10 +62,11 @@ public class ProgressBarView extends OooO0o_2 {
     @Override
     public void p() {
         super.p();
-        ((UGProgressBar) ia).setBackgroundColor(progressBgColor);
+        ((UGProgressBar) ia).setProgress(progress);
         ((UGProgressBar) ia).setText(text);
         ((UGProgressBar) ia).setProgressBgColor(progressBgColor);
         ((UGProgressBar) ia).setProgressColor(progressColor);
         ((UGProgressBar) ia).setTextColor(textColor);
+        ((UGProgressBar) ia).setTextSize(textSize);
     }
 }

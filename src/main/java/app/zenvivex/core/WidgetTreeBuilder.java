@@ -254,8 +254,10 @@ public class WidgetTreeBuilder {
         rootWidget = buildWidget(this.params.getRootNode(), null);
         if (lifecycleListener != null) {
             lifecycleListener.onBuildFinish();
-            // NPE if the root failed to build while a listener is set.
-            rootWidget.dq(lifecycleListener);
+            // A root that failed to build (e.g. an unregistered name) gets no listener.
+            if (rootWidget != null) {
+                rootWidget.dq(lifecycleListener);
+            }
         }
         return rootWidget;
     }

@@ -7,10 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Inflates getContentViewId() through data binding, creates the view model, then calls
- * doDataBind() and onViewCreated() in the same pass.
+ * doDataBind() and onViewCreated() in the same pass. The view model is kept by this fragment and
+ * cleared (onCleared, viewModelScope cancelled) when the fragment is destroyed.
  */
 abstract class BaseMVVMFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragment() {
 
@@ -30,7 +33,10 @@ abstract class BaseMVVMFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = createViewModel()
+        @Suppress("UNCHECKED_CAST")
+        viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createViewModel() as T
+        })[BaseViewModel::class.java] as VM
         doDataBind()
         onViewCreated()
     }

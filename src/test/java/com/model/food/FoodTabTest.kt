@@ -16,6 +16,8 @@ import com.model.food.act.FoodSearchAct
 import com.model.food.act.WhatAct
 import com.model.food.fg.FoodDetailFg
 import com.model.food.view.FoodDetailView
+import com.mxnzp.api.FoodHeatHandler
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tordatix.backend.BackendServer
 import com.tordatix.base.config.AppConfig
 import com.tordatix.http.HttpManager
@@ -97,9 +99,22 @@ class FoodTabTest {
         // The cover comes over HTTP from the stand-in.
         waitUntil { first.findViewById<ImageView>(R.id.image).drawable != null }
 
-        // The classics footer's load-more appends the category's second page (13 foods in all).
+        // A load-more that fails on the network ends the footer's loading and adds nothing.
         val page = act.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<FoodDetailFg>().first { it.view != null }
+        val foods = FoodHeatHandler()
+        var failing = true
+        var failed = false
+        server.route("/api/food_heat/food/list") { ex ->
+            if (failing) ex.sendResponseHeaders(500, -1).also { ex.close(); failed = true } else foods.handle(ex)
+        }
+        page.binding.refreshLayout.autoLoadMore()
+        waitUntil { failed }
+        waitUntil { page.binding.refreshLayout.state == RefreshState.None }
+        assertEquals(10, list.adapter!!.itemCount)
+
+        // The next load-more asks for that page again: the category's second page (13 foods in all).
+        failing = false
         page.binding.refreshLayout.autoLoadMore()
         waitUntil { list.adapter!!.itemCount == 13 }
         list.scrollToPosition(12)
@@ -162,6 +177,11 @@ class FoodTabTest {
     @Test
     fun failingRepliesShowTheirToasts() {
         Robolectric.buildActivity(FoodDetailAct::class.java, Intent().putExtra(FoodDetailAct.FOOD_ID, "0")).setup()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "查询失败" }
+        // So does a detail request that fails on the network.
+        ShadowToast.reset()
+        server.route("/api/food_heat/food/details") { ex -> ex.sendResponseHeaders(500, -1); ex.close() }
+        Robolectric.buildActivity(FoodDetailAct::class.java, Intent().putExtra(FoodDetailAct.FOOD_ID, "4004")).setup()
         waitUntil { ShadowToast.getTextOfLatestToast() == "查询失败" }
 
         server.route("/api/food_heat/type/list") { ex ->

@@ -15,6 +15,7 @@ import com.tordatix.model.food.databinding.ActFoodDetailBinding
 import com.tordatix.ui.view.ActionBarAdapter
 import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -47,13 +48,12 @@ class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
             getDetail(foodId) {
                 val data = it.data
                 binding.tvName.text = data?.name
-                // With a null data, the nullable String plus() yields "null千卡" rather than an
-                // empty label; the same holds for the other header rows.
-                binding.tvTime.text = data?.calory.plus("千卡")
+                // A null data or value leaves its label empty, and a null unit adds nothing.
+                binding.tvTime.text = data?.calory?.plus("千卡")
                 binding.tvJoule.text = data?.joule
-                binding.tvProtein.text = data?.protein.plus(data?.proteinUnit)
-                binding.tvFat.text = data?.fat.plus(data?.fatUnit)
-                binding.tvCarbohydrate.text = data?.carbohydrate.plus(data?.carbohydrateUnit)
+                binding.tvProtein.text = data?.protein?.plus(data?.proteinUnit.orEmpty())
+                binding.tvFat.text = data?.fat?.plus(data?.fatUnit.orEmpty())
+                binding.tvCarbohydrate.text = data?.carbohydrate?.plus(data?.carbohydrateUnit.orEmpty())
                 // The header fields above tolerate a null data, but the nutrient rows need it, so
                 // a null payload leaves only the header filled.
                 data ?: return@getDetail
@@ -103,7 +103,7 @@ class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
         // forms such as "0.00" still show.
         if (!TextUtils.isEmpty(value) && value != "0.0" && value != "0") {
             val view = FoodDetailView(this)
-            view.setDesc(name, value.plus(unit))
+            view.setDesc(name, value.plus(unit.orEmpty()))
             binding.layoutContent.addView(view)
         }
     }
@@ -146,6 +146,12 @@ class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
                     return
                 }
                 block(it)
+            }
+            // A failed request or an unreadable reply is a failed query too; a cancelled one (the
+            // screen closed) is not.
+            onFailure {
+                if (it is CancellationException) throw it
+                toast("查询失败")
             }
         }
 

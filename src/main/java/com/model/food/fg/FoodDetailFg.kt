@@ -79,12 +79,13 @@ class FoodDetailFg() :
                         append(" kcal/100g", Color.parseColor("#6F8C89"))
                     }
                     findView<View>(R.id.view_color).apply {
-                        // Only levels 1 to 3 set a colour; any other value leaves whatever
-                        // background the recycled view already had.
+                        // Only levels 1 to 3 have a colour; any other value clears the colour a
+                        // recycled row had.
                         when (getModel<FoodListDto>().healthLevel) {
                             1 -> setBackgroundColor(Color.parseColor("#1EDA73"))
                             2 -> setBackgroundColor(Color.parseColor("#FF6860"))
                             3 -> setBackgroundColor(Color.parseColor("#FB976C"))
+                            else -> background = null
                         }
                     }
                 }

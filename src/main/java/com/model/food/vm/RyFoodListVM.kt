@@ -41,7 +41,7 @@ class RyFoodListVM (var index :Int, var search: String?) : BaseViewModel() {
             .addParam("page", page)
 
         // Network, null-body and parse errors are swallowed here; only a decoded response reaches
-        // onSuccess, and failures leave the list and callback untouched.
+        // onSuccess, and failures leave the list untouched.
         runCatching {
             withContext(Dispatchers.IO) {
                 val deferred = async {
@@ -97,12 +97,16 @@ class RyFoodListVM (var index :Int, var search: String?) : BaseViewModel() {
     fun loadNext(action: () -> Unit) {
         // index == -1 means the list is driven by the search keyword
         if (index == -1) {
-            viewModelScope.launch(Dispatchers.IO) {
+            // Runs on the main thread (the request itself switches to IO), so the list grows
+            // where the adapter reads it.
+            viewModelScope.launch {
                 // The page counter is bumped before the request, so the first call asks for page
-                // 1; a failed or non-1 response still leaves the counter advanced, so that page is
-                // not retried.
+                // 1; a failed or non-1 response takes it back, so the next load asks for that page
+                // again.
                 page++
+                var loaded = false
                 getSearchList { bean ->
+                    loaded = true
                     bean.data?.list?.forEach {
                         // Missing fields become empty strings or a health level of 0, so the list
                         // never holds nulls.
@@ -113,21 +117,21 @@ class RyFoodListVM (var index :Int, var search: String?) : BaseViewModel() {
                             name = it.name ?: "",
                             cover = it.cover ?: ""
                         )
-                        // Items are appended from an IO coroutine, not the main thread, so readers
-                        // of mListInfo should wait for the action callback before using it.
                         mListInfo.add(data)
                     }
-                    // The callback runs only when the response code is 1, and it is posted to the
-                    // UI thread because this block runs on Dispatchers.IO.
-                    runUIThread {
-                        action()
-                    }
+                }
+                if (!loaded) page--
+                // The callback runs after every request, failed or not, so a load-more always ends.
+                runUIThread {
+                    action()
                 }
             }
         } else {
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch {
                 page++
+                var loaded = false
                 getList(index) { bean ->
+                    loaded = true
                     bean.data?.list?.forEach {
                         val data = FoodListDto(
                             calory = it.calory ?: "",
@@ -138,9 +142,10 @@ class RyFoodListVM (var index :Int, var search: String?) : BaseViewModel() {
                         )
                         mListInfo.add(data)
                     }
-                    runUIThread {
-                        action()
-                    }
+                }
+                if (!loaded) page--
+                runUIThread {
+                    action()
                 }
             }
 

@@ -195,7 +195,7 @@ public class ActProCenterBindingImpl extends ActProCenterBinding implements Clic
         boolean vmJavaLangObjectNull;
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vm.clickAgreement();
+            vm.clickPrivacy();
         }
         break;
       }
@@ -205,7 +205,7 @@ public class ActProCenterBindingImpl extends ActProCenterBinding implements Clic
         boolean vmJavaLangObjectNull;
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vm.clickPrivacy();
+            vm.clickAgreement();
         }
         break;
       }

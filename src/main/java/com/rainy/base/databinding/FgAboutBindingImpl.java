@@ -260,11 +260,11 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
             SettingItemAdapter.setGoneImage(this.settingPrivacy, true);
             SettingItemAdapter.setGoneLine(this.settingPrivacy, true);
             SettingItemAdapter.setTitle(this.settingPrivacy, "隐私政策");
-            ViewBindingAdapter.throttleClick(this.settingPrivacy, agreementClickListener, null);
+            ViewBindingAdapter.throttleClick(this.settingPrivacy, privacyClickListener, null);
             SettingItemAdapter.setGoneImage(this.settingAgreement, true);
             SettingItemAdapter.setGoneLine(this.settingAgreement, true);
             SettingItemAdapter.setTitle(this.settingAgreement, "用户协议");
-            ViewBindingAdapter.throttleClick(this.settingAgreement, privacyClickListener, null);
+            ViewBindingAdapter.throttleClick(this.settingAgreement, agreementClickListener, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // With no VM or no value, null is passed through to the adapter.

@@ -52,7 +52,7 @@ class ThemeResp {
                 ThemeDTO(R.drawable.lp_ic_12,R.drawable.zhizhen_ic_12,false),
                 ThemeDTO(R.drawable.lp_ic_13,R.drawable.zhizhen_ic_13,false),
                 ThemeDTO(R.drawable.lp_ic_14,R.drawable.zhizhen_ic_14,false),
-                ThemeDTO(R.drawable.lp_ic_15,R.drawable.zhizhen_ic_14,false),
+                ThemeDTO(R.drawable.lp_ic_15,R.drawable.zhizhen_ic_15,false),
                 ThemeDTO(R.drawable.lp_ic_16,R.drawable.zhizhen_ic_16,false),
                 ThemeDTO(R.drawable.lp_ic_17,R.drawable.zhizhen_ic_17,false),
                 ThemeDTO(R.drawable.lp_ic_18,R.drawable.zhizhen_ic_18,false),

@@ -5,6 +5,8 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.tordatix.coin.bean.DecodeLocalBean
 import com.tordatix.core.api.CoreService
 import com.tordatix.core.request.execute
@@ -24,9 +26,9 @@ class LocalUtil {
     companion object {
         /**
          * The action may run many times, once for each location fix the chosen provider delivers,
-         * not just once.
+         * not just once, until the given lifecycle is destroyed.
          */
-        fun getLocal(action: (latitude: Double, longitude: Double) -> Unit) {
+        fun getLocal(lifecycle: Lifecycle, action: (latitude: Double, longitude: Double) -> Unit) {
             val locationManager =
                 Utils.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -72,6 +74,9 @@ class LocalUtil {
                     locationListener
                 )
             }
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) locationManager.removeUpdates(locationListener)
+            })
         }
 
         /**
@@ -133,13 +138,13 @@ class LocalUtil {
          * carries into minutes and degrees: 114.05 gives 114°03'00.00", never 60 seconds.
          */
         fun decimalToDMS(decimal: Double): String {
-            val hundredths = Math.round(decimal * 360000)  // 以0.01秒为单位取整
+            val hundredths = Math.abs(Math.round(decimal * 360000))  // 以0.01秒为单位取整
             val degrees = hundredths / 360000  // 提取度
             val minutes = hundredths % 360000 / 6000  // 提取分
             val seconds = hundredths % 6000 / 100.0  // 计算秒
 
-            // 返回格式化的 DMS 字符串
-            return String.format("%d°%02d'%05.2f\"", degrees, minutes, seconds)
+            // 返回格式化的 DMS 字符串; a negative value takes one minus sign in front
+            return String.format("%s%d°%02d'%05.2f\"", if (decimal < 0) "-" else "", degrees, minutes, seconds)
         }
     }
 }

@@ -37,6 +37,11 @@ class GuiDeVM : BaseViewModel(), SensorEventListener {
         sensorManager.registerListener(this, orientationSensor, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
+    // The fragment that owns this view model clears it when it is destroyed.
+    override fun onCleared() {
+        sensorManager.unregisterListener(this)
+    }
+
     // 16个山向的名称数组
     private val directions = listOf(
         "子山午向", "癸山丁向", "丑山未向", "艮山坤向", "寅山申向", "甲山庚向",

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import com.rainy.login.databinding.ActLoginPhoneBinding
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.base.BaseMVVMActivity
@@ -251,9 +250,9 @@ class LogInPhoneAct : BaseMVVMActivity<ActLoginPhoneBinding, LogInWechatVM>() {
         }
 
         loadDialog.showDialog(this)
-        // Runs in the view model's scope, not lifecycleScope, so the login call is not cancelled
-        // on rotation; the callbacks still reach this activity's dialog.
-        viewModel.viewModelScope.launch {
+        // Runs in lifecycleScope, so the call ends with this activity and never hides or
+        // finishes a destroyed one.
+        lifecycleScope.launch {
             performPhoneLogin(
                 phone = phone,
                 code = code,

@@ -7,6 +7,7 @@ import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.http.HttpUtils
 import com.tordatix.http.request.addParam
 import com.tordatix.http.request.asResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,10 @@ import kotlinx.coroutines.withContext
 private const val PATH_SMS_CODE = "app/login/sms/code"
 private const val PATH_PHONE_LOGIN = "app/login/phone"
 
-/** Asks the backend to send an SMS code to phone; onError gets the backend's message. */
+/**
+ * Asks the backend to send an SMS code to phone; onError gets the backend's message. A cancelled
+ * call (its screen closed) reaches neither callback; the same holds for performPhoneLogin.
+ */
 suspend fun sendVerificationCode(phone: String, onSuccess: () -> Unit, onError: (Throwable) -> Unit) {
     runCatching {
         withContext(Dispatchers.IO) {
@@ -22,7 +26,7 @@ suspend fun sendVerificationCode(phone: String, onSuccess: () -> Unit, onError: 
         }
     }.onSuccess {
         if (it.code == 200) onSuccess() else onError(Exception(it.msg))
-    }.onFailure(onError)
+    }.onFailure { if (it is CancellationException) throw it else onError(it) }
 }
 
 /** Signs in with phone and its SMS code; the backend's user goes into CommonUserVM before onSuccess. */
@@ -40,5 +44,5 @@ suspend fun performPhoneLogin(phone: String, code: String, onSuccess: () -> Unit
         } else {
             onError(Exception(it.msg))
         }
-    }.onFailure(onError)
+    }.onFailure { if (it is CancellationException) throw it else onError(it) }
 }

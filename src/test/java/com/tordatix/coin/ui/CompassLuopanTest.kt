@@ -104,7 +104,7 @@ class CompassLuopanTest {
         val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val compass = GuiDeFg()
-        host(compass)
+        val host = host(compass)
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 39.9087
             longitude = 116.3975
@@ -117,6 +117,14 @@ class CompassLuopanTest {
         assertEquals("39°54'31.32\"", compass.binding.firstText.text.toString())
         assertEquals("116°23'51.00\"", compass.binding.secondText.text.toString())
         assertEquals("北京市东城区东长安街天安门", compass.binding.localText.text.toString())
+
+        // Leaving the compass stops its location updates and its heading sensor.
+        val sensors = shadowOf(app.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        assertEquals(1, sensors.listeners.size)
+        assertEquals(1, shadowOf(locations).locationUpdateListeners.size)
+        host.pause().stop().destroy()
+        assertEquals(emptyList<Any>(), shadowOf(locations).locationUpdateListeners)
+        assertEquals(emptyList<Any>(), sensors.listeners)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.tordatix.backend.BackendServer
 import com.tordatix.base.config.AppConfig
 import com.tordatix.coin.R
 import com.tordatix.coin.bean.HuangLiBean
+import com.tordatix.coin.ui.dialog.SelectTimeDialog
 import com.tordatix.coin.ui.fg.HuangLiFg
 import com.tordatix.http.HttpManager
 import org.junit.After
@@ -85,6 +86,15 @@ class HuangLiFgTest {
         waitFor { shown()[0] == "2024-02-10" }
         assertEquals(listOf("2024-02-10", "甲辰", "丙寅", "甲辰"), shown().let { listOf(it[0]) + it.subList(2, 5) })
         assertEquals("二〇二四年正月初一", shown()[1])
+
+        // Opened on an earlier choice, the dialog's select without a change hands that choice back.
+        val earlier = 1707523200000L // 2024-02-10
+        var chosen = 0L
+        SelectTimeDialog().show(fg.requireActivity(), earlier) { chosen = it }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.select).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(earlier, chosen)
     }
 
     @Test

@@ -19,7 +19,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class LogInPhoneActTest {
@@ -111,6 +116,35 @@ class LogInPhoneActTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
         assertEquals("获取验证码", act.binding.btnGetCode.text.toString())
+    }
+
+    @Test
+    fun aPhoneLoginLeftBeforeItsReplyEndsWithTheScreen() {
+        // A backend whose sign-in reply is held back until the screen is gone.
+        val release = CountDownLatch(1)
+        var answered = false
+        val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        slow.createContext("/") { ex ->
+            release.await()
+            answered = true
+            // A call the app has cancelled is closed already.
+            runCatching { BackendServer.sendJson(ex, mapOf("code" to 200, "result" to mapOf("userId" to "1", "token" to "t", "login" to true))) }
+        }
+        slow.executor = Executors.newCachedThreadPool()
+        slow.start()
+        HttpManager.baseUrlOverride = "http://${slow.address.address.hostAddress}:${slow.address.port}/"
+        val screen = Robolectric.buildActivity(LogInPhoneAct::class.java).setup()
+        click(screen.get().binding.imgSelect)
+        screen.get().binding.etPhone.setText(phone)
+        screen.get().binding.etVerificationCode.setText("123456")
+        click(screen.get().binding.btnPhoneLogin)
+        screen.pause().stop().destroy()
+        release.countDown()
+        waitFor { answered }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        assertFalse(BasicUtil.isLogin())
+        assertEquals(null, toast())
+        slow.stop(0)
     }
 
     @Test

@@ -408,7 +408,7 @@ public class AdRequestBridge extends BaseAdBridge implements Bridge {
         Future<String> future = AsyncExecutor.submitOnUi(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return resolveNetworkName();
+                return getNetworkNameDirect();
             }
         });
 

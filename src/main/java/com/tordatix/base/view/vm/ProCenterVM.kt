@@ -6,8 +6,7 @@ import com.tordatix.base.view.act.PrivacyListActivity
 import com.tordatix.base.view.act.ThirdPartyInfoActivity
 
 /**
- * The privacy centre's rows (act_pro_center). Its binding hands the tap of the row titled
- * 隐私政策 to clickAgreement and that of 用户协议 to clickPrivacy: each opens the page its row names.
+ * The privacy centre's rows (act_pro_center): each opens the page its row names.
  */
 class ProCenterVM : BaseViewModel() {
 
@@ -15,7 +14,7 @@ class ProCenterVM : BaseViewModel() {
 
     fun clickThirdPartyInfo() = BasicUtil.startPage(ThirdPartyInfoActivity::class.java)
 
-    fun clickAgreement() = BasicUtil.startPrivacy()
+    fun clickAgreement() = BasicUtil.startAgreement()
 
-    fun clickPrivacy() = BasicUtil.startAgreement()
+    fun clickPrivacy() = BasicUtil.startPrivacy()
 }

@@ -88,16 +88,22 @@ class RyTaobaoVM: SingleRecyclerViewModel<TaobaoBean>() {
     ) {
         val bind: ItemTaobaoBinding = dataBinding as? ItemTaobaoBinding ?: return
         // Only the first three images are shown; extra ones are ignored, and image views for
-        // missing ones are not reset.
+        // missing ones are cleared (a null load), so a recycled row shows no earlier item's picture.
         item.images.let {
             if(it.isNotEmpty()){
                 bind.image1.loadRoundedCorners(it[0], 8)
+            } else {
+                bind.image1.loadRoundedCorners(null, 8)
             }
             if(it.size>1){
                 bind.image2.loadRoundedCorners(it[1], 8)
+            } else {
+                bind.image2.loadRoundedCorners(null, 8)
             }
             if(it.size>2){
                 bind.image3.loadRoundedCorners(it[2], 8)
+            } else {
+                bind.image3.loadRoundedCorners(null, 8)
             }
             bind.btnBuy.setOnClickAnim {
                 val uri = Uri.parse(item.shopUrl)

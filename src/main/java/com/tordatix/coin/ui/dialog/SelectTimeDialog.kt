@@ -18,7 +18,8 @@ class SelectTimeDialog {
             setDimAmount(0.7f)
             setLayout(R.layout.dialog_select_time)
             setAction<DialogSelectTimeBinding> { binding,dialog->
-                var timeCurrent=System.currentTimeMillis()
+                // Starts at the time the picker opens on, so select without a change reports it.
+                var timeCurrent=if (beforeTime != 0L) beforeTime else System.currentTimeMillis()
                 // Year, month and day columns only
                 binding.picker.setDisplayType(intArrayOf(0, 1, 2))
                 // Zero means no earlier choice, so the picker opens on the current time.

@@ -57,7 +57,7 @@ class GuiDeFg : BaseMVVMFragment<FgGuideBinding, GuiDeVM>() {
     override fun doDataBind() {
         binding.viewModel = viewModel
         requestPermission {
-            LocalUtil.getLocal { latitude, longitude ->
+            LocalUtil.getLocal(viewLifecycleOwner.lifecycle) { latitude, longitude ->
                 binding.firstText.text = LocalUtil.decimalToDMS(latitude)  //纬度
                 binding.secondText.text = LocalUtil.decimalToDMS(longitude) //经度
                 // The place name is looked up only while the label is empty, so later location

@@ -1,6 +1,7 @@
 package com.tordatix.coin.ui.act
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -34,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: BackendServer
 
     @Before
@@ -67,6 +70,19 @@ class StartTest {
         assertEquals(100, splash.findViewById<ProgressBar>(R.id.progress_bar).progress)
         assertEquals(MainAct::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun aFirstStartOnADeviceWithoutAnOaidStillRegistersAndGoesOn() {
+        // The device's OAID lookup answers an empty id.
+        app.getSharedPreferences("umeng", Context.MODE_PRIVATE).edit().putString("oaid", "").commit()
+        AppConfig.adClose = true
+        val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
+
+        click(ShadowDialog.getLatestDialog(), "同意")
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        assertNotNull(CommonUserVM.userId.value)
+        assertEquals(MainAct::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     @Test

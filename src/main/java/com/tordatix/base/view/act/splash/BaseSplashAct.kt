@@ -73,7 +73,7 @@ abstract class BaseSplashAct : BaseAct() {
     /**
      * 设置用户ID样式
      */
-    fun setUserIdStyle(textView: TextView) {
+    open fun setUserIdStyle(textView: TextView) {
         // White on a dark chip, so the id reads over any ad.
         textView.setTextColor(Color.WHITE)
         textView.setBackgroundColor(Color.parseColor("#99000000"))
@@ -179,15 +179,15 @@ abstract class BaseSplashAct : BaseAct() {
             lifecycleScope.launch {
                 if(AppConfig.oaid.isEmpty()){
                     KLog.i("oaid is empty")
-                    // Activation only runs once a non-empty oaid arrives and is stored in
-                    // AppConfig for later splashes.
+                    // A non-empty oaid is stored in AppConfig for later splashes; activation runs
+                    // either way, so next() is reached on a device without one.
                     UMPlugin.getOaId {
                         if(it.isNotEmpty()){
                             AppConfig.oaid = it
                             KLog.i("get oaid success:$it")
-                            lifecycleScope.launch {
-                                activeDevice()
-                            }
+                        }
+                        lifecycleScope.launch {
+                            activeDevice()
                         }
                     }
                 }else{

@@ -74,11 +74,10 @@ public class p {
         }
 
         /**
-         * The ox value itself is stored under 262102 as an object. ia() reads that key as a
-         * ValueSet.
+         * The ox value's ValueSet is stored under 262102, the key that ia() reads.
          */
         public dq dq(ox value) {
-            dq.putObject(262102, value);
+            dq.putObject(262102, value != null ? value.dq : null);
             return this;
         }
 

@@ -55,10 +55,10 @@ public class AdSlotBridge implements Bridge {
             case 266012:
                 return (T) adSlot.getWxAppId();
             case 266101:
-                // Ids 266101 and upward hand back objects from the slot as they are, unwrapped.
-                return (T) adSlot.getMediationNativeToBannerListener();
+                // Ids 266101 and 266102 hand back the slot's objects wrapped in their Bridges.
+                return (T) new NativeToBannerBridge(adSlot.getMediationNativeToBannerListener());
             case 266102:
-                return (T) adSlot.getMediationSplashRequestInfo();
+                return (T) new SplashRequestInfoBridge(adSlot.getMediationSplashRequestInfo());
             case 266103:
                 return (T) adSlot.getRewardName();
             case 266104:

@@ -433,7 +433,7 @@ public class ox extends s implements Bridge {
     }
 
     public static String d(ox adBridge) {
-        return adBridge.el();
+        return adBridge.hg();
     }
 
     public static void dq(ox adBridge, int ecpm) {

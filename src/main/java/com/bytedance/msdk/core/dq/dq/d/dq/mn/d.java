@@ -437,7 +437,7 @@ public class d extends s implements Bridge {
      * instance.
      */
     public static String d(d adBridge) {
-        return adBridge.el();
+        return adBridge.hg();
     }
 
     public static void dq(d adBridge, int ecpm) {
