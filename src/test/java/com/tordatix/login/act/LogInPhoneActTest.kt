@@ -121,10 +121,12 @@ class LogInPhoneActTest {
     @Test
     fun aPhoneLoginLeftBeforeItsReplyEndsWithTheScreen() {
         // A backend whose sign-in reply is held back until the screen is gone.
+        val received = CountDownLatch(1)
         val release = CountDownLatch(1)
         var answered = false
         val slow = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         slow.createContext("/") { ex ->
+            received.countDown()
             release.await()
             answered = true
             // A call the app has cancelled is closed already.
@@ -138,6 +140,7 @@ class LogInPhoneActTest {
         screen.get().binding.etPhone.setText(phone)
         screen.get().binding.etVerificationCode.setText("123456")
         click(screen.get().binding.btnPhoneLogin)
+        waitFor { received.count == 0L }
         screen.pause().stop().destroy()
         release.countDown()
         waitFor { answered }
