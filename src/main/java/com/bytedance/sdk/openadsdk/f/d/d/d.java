@@ -98,20 +98,20 @@ public abstract class d extends kk implements Bridge {
      * The value set is built once on first use and cached; the getters stay live because each
      * get() calls the abstract method again.
      */
-    private ValueSet dq_5;
+    private ValueSet cachedValues;
 
     @Override
     public ValueSet values() {
-        if (dq_5 != null) {
-            return dq_5;
+        if (cachedValues != null) {
+            return cachedValues;
         }
 
         //根据super的valueSet构建新的ValueSet
-        dq_5 = o();
-        return dq_5;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
-    private ValueSet o() {
+    private ValueSet buildValues() {
         // Starting from super's values keeps kk's keys, and the 110001 to 110006 keys are added on
         // top of them.
         ValueSetBuilder builder = ValueSetBuilder.from(super.values());

@@ -17,19 +17,19 @@ public abstract class dq implements Bridge {
     /**
      * Built once on first values() call; later calls reuse it.
      */
-    private ValueSet dq;
+    private ValueSet cachedValues;
 
     @Override
     public ValueSet values() {
-        if (dq != null) {
-            return dq;
+        if (cachedValues != null) {
+            return cachedValues;
         }
 
-        dq = ox();
-        return dq;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
-    private ValueSet ox() {
+    private ValueSet buildValues() {
         ValueSetBuilder builder = ValueSetBuilder.create();
         builder.add(263001, new ValueSet.ValueGetter() {
             @Override

@@ -78,19 +78,19 @@ public abstract class f extends kk implements Bridge {
     /**
      * Cached merged value set; built at most once per instance.
      */
-    private ValueSet dq_5;
+    private ValueSet cachedValues;
 
     @Override
     public ValueSet values() {
-        if (dq_5 != null) {
-            return dq_5;
+        if (cachedValues != null) {
+            return cachedValues;
         }
 
-        dq_5 = iw();
-        return dq_5;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
-    private ValueSet iw() {
+    private ValueSet buildValues() {
         // Inherits kk's keys, then adds 120001 to 120004, each read live through its getter.
         ValueSetBuilder builder = ValueSetBuilder.from(super.values());
         builder.add(120001, new ValueSet.ValueGetter() {

@@ -19,22 +19,22 @@ public abstract class ia implements Bridge {
 
     public abstract boolean ox();
 
-    private ValueSet dq_4;
+    private ValueSet cachedValues;
 
     @Override
     public ValueSet values() {
-        if (dq_4 != null) {
-            return dq_4;
+        if (cachedValues != null) {
+            return cachedValues;
         }
 
-        dq_4 = p();
-        return dq_4;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
     /**
      * No keys are added, so every lookup on this set finds nothing.
      */
-    private ValueSet p() {
+    private ValueSet buildValues() {
         ValueSetBuilder valueSetBuilder = ValueSetBuilder.create();
         return valueSetBuilder.build();
     }

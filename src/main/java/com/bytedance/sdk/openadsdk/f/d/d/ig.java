@@ -65,19 +65,19 @@ public abstract class ig extends kk implements Bridge {
     /**
      * Cached on first values() call; the getters below read current state each time.
      */
-    private ValueSet dq_5;
+    private ValueSet cachedValues;
 
     @Override
     public ValueSet values() {
-        if (dq_5 != null) {
-            return dq_5;
+        if (cachedValues != null) {
+            return cachedValues;
         }
 
-        dq_5 = iw();
-        return dq_5;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
-    private ValueSet iw() {
+    private ValueSet buildValues() {
         // Builds on kk's values and adds 130001 to 130004.
         ValueSetBuilder builder = ValueSetBuilder.from(super.values());
         builder.add(130001, new ValueSet.ValueGetter() {

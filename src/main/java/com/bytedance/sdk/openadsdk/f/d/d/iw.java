@@ -52,7 +52,7 @@ public class iw implements Bridge {
         return null;
     }
 
-    private ValueSet dq;
+    private ValueSet cachedValues;
 
 
     public String d() {
@@ -98,14 +98,14 @@ public class iw implements Bridge {
 
     @Override
     public ValueSet values() {
-        if (dq != null) {
-            return dq;
+        if (cachedValues != null) {
+            return cachedValues;
         }
-        dq = mn();
-        return dq;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
-    private ValueSet mn() {
+    private ValueSet buildValues() {
         ValueSetBuilder builder = ValueSetBuilder.create();
         return builder.build();
     }

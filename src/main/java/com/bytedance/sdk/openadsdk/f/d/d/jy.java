@@ -19,9 +19,9 @@ import org.json.JSONObject;
  */
 public abstract class jy extends kk implements Bridge {
 
-    private ValueSet dq_5;
+    private ValueSet cachedValues;
 
-    private ValueSet o() {
+    private ValueSet buildValues() {
         // Starts from the parent's value set so keys registered by kk stay visible; a key reused
         // here would replace the parent's entry.
         final ValueSetBuilder builder = ValueSetBuilder.from(super.values());
@@ -186,8 +186,8 @@ public abstract class jy extends kk implements Bridge {
     public ValueSet values() {
         // Built lazily and cached; after the first call the same ValueSet is returned, with its
         // getters reading live state.
-        if (dq_5 != null) return dq_5;
-        dq_5 = o();
-        return dq_5;
+        if (cachedValues != null) return cachedValues;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 }

@@ -11,9 +11,9 @@ import valueset.ValueSetBuilder;
  */
 public abstract class kk implements Bridge {
 
-    private ValueSet dq_4;
+    private ValueSet cachedValues;
 
-    private ValueSet dq() {
+    private ValueSet buildValues() {
         return ValueSetBuilder.create().build();
     }
 
@@ -57,8 +57,8 @@ public abstract class kk implements Bridge {
 
     @Override
     public ValueSet values() {
-        if (dq_4 != null) return dq_4;
-        dq_4 = dq();
-        return dq_4;
+        if (cachedValues != null) return cachedValues;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 }

@@ -10,9 +10,9 @@ import valueset.ValueSetBuilder;
  */
 public abstract class mp implements Bridge {
 
-    private ValueSet dq;
+    private ValueSet cachedValues;
 
-    private ValueSet iw() {
+    private ValueSet buildValues() {
         final ValueSetBuilder builder = ValueSetBuilder.create();
         // Insertion order (230002 before 230001) does not matter for lookup by key; each key still
         // maps to its own getter.
@@ -53,9 +53,9 @@ public abstract class mp implements Bridge {
     public ValueSet values() {
         // The set is built once on first access; the values are produced by the getters at read
         // time.
-        if (dq != null) return dq;
-        dq = iw();
-        return dq;
+        if (cachedValues != null) return cachedValues;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
     @Override

@@ -10,9 +10,9 @@ import valueset.ValueSetBuilder;
  */
 public abstract class no extends q implements Bridge {
 
-    private ValueSet dq_6;
+    private ValueSet cachedValues;
 
-    private ValueSet kx() {
+    private ValueSet buildValues() {
         // The parent's entries are copied first so q's keys remain readable through this set.
         final ValueSetBuilder builder = ValueSetBuilder.from(super.values());
         builder.put(160001, new ValueSet.ValueGetter() {
@@ -78,8 +78,8 @@ public abstract class no extends q implements Bridge {
     @Override
     public ValueSet values() {
         // Cached after first build; subclasses such as o build their own set from this one.
-        if (dq_6 != null) return dq_6;
-        dq_6 = kx();
-        return dq_6;
+        if (cachedValues != null) return cachedValues;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 }

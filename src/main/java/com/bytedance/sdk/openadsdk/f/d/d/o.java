@@ -12,9 +12,9 @@ import valueset.ValueSetBuilder;
  */
 public abstract class o extends no implements Bridge {
 
-    private ValueSet dq_7;
+    private ValueSet cachedValues;
 
-    private ValueSet kx() {
+    private ValueSet buildValues() {
         final ValueSetBuilder builder = ValueSetBuilder.from(super.values());
         // Rebuilt from no's set unchanged so this class has its own cached instance.
         return builder.build();
@@ -52,8 +52,8 @@ public abstract class o extends no implements Bridge {
 
     @Override
     public ValueSet values() {
-        if (dq_7 != null) return dq_7;
-        dq_7 = kx();
-        return dq_7;
+        if (cachedValues != null) return cachedValues;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 }

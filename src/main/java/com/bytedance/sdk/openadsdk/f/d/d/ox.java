@@ -12,9 +12,9 @@ import valueset.ValueSetBuilder;
  */
 public abstract class ox implements Bridge {
 
-    private ValueSet dq;
+    private ValueSet cachedValues;
 
-    private ValueSet kk() {
+    private ValueSet buildValues() {
         final ValueSetBuilder builder = ValueSetBuilder.create();
         // Keys map to getters in the order given; 250006 is put before 250005, which has no effect
         // on lookups.
@@ -74,9 +74,9 @@ public abstract class ox implements Bridge {
     public ValueSet values() {
         // Built once and reused; each read calls the abstract method again, so the values can
         // change between reads.
-        if (dq != null) return dq;
-        dq = kk();
-        return dq;
+        if (cachedValues != null) return cachedValues;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
     @Override

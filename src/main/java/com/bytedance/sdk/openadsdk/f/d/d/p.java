@@ -12,9 +12,9 @@ import valueset.ValueSetBuilder;
  */
 public abstract class p implements Bridge {
 
-    private ValueSet dq;
+    private ValueSet cachedValues;
 
-    private ValueSet ox() {
+    private ValueSet buildValues() {
         final ValueSetBuilder builder = ValueSetBuilder.create();
         // The getter calls dq() on each read, so an empty or null list is passed on as it is.
         builder.put(243001, new ValueSet.ValueGetter() {
@@ -34,9 +34,9 @@ public abstract class p implements Bridge {
 
     @Override
     public ValueSet values() {
-        if (dq != null) return dq;
-        dq = ox();
-        return dq;
+        if (cachedValues != null) return cachedValues;
+        cachedValues = buildValues();
+        return cachedValues;
     }
 
     @Override

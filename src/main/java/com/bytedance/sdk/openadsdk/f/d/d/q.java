@@ -19,14 +19,14 @@ import valueset.ValueSetBuilder;
  * 1401xx 调用方法(call)
  */
 public abstract class q extends kk implements Bridge {
-    private ValueSet dq;
+    private ValueSet cachedValues;
 
     /**
      * Starts from the parent's values, so kk's keys stay visible, and adds this class's 1400xx
      * keys on top. Each entry is a getter, so the abstract method runs on every read, not once
      * when the set is built.
      */
-    private ValueSet dq() {
+    private ValueSet buildValues() {
         ValueSetBuilder builder = ValueSetBuilder.from(super.values());
         // A getter, not a stored value, so callers always see the current result of s() even
         // though the set itself is cached.
@@ -226,7 +226,7 @@ public abstract class q extends kk implements Bridge {
      */
     @Override
     public ValueSet values() {
-        return dq != null ? dq : (dq = dq());
+        return cachedValues != null ? cachedValues : (cachedValues = buildValues());
     }
 
     @SuppressWarnings("unchecked")

@@ -10,14 +10,14 @@ import valueset.ValueSetBuilder;
  */
 public abstract class s implements Bridge {
 
-    private ValueSet dq;
+    private ValueSet cachedValues;
 
     /**
      * 构建ValueSet
      *
      * @return ValueSet
      */
-    private ValueSet ox() {
+    private ValueSet buildValues() {
         return ValueSetBuilder.create().build();
     }
 
@@ -38,7 +38,7 @@ public abstract class s implements Bridge {
     @Override
     public ValueSet values() {
         // Cached after the first call. The set is always empty.
-        return dq != null ? dq : (dq = ox());
+        return cachedValues != null ? cachedValues : (cachedValues = buildValues());
     }
 
     public abstract void dq();

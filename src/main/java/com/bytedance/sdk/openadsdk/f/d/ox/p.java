@@ -14,10 +14,10 @@ public class p {
     /**
      * Never null: a null argument is replaced by the empty set.
      */
-    public final ValueSet d_3;
+    public final ValueSet dq;
 
     public p(ValueSet values) {
-        this.d_3 = values != null ? values : ValueSetBuilder.EMPTY;
+        this.dq = values != null ? values : ValueSetBuilder.EMPTY;
     }
 
     /**
@@ -103,47 +103,47 @@ public class p {
     }
 
     public boolean dq() {
-        return d_3.booleanValue(262101);
+        return dq.booleanValue(262101);
     }
 
     public boolean d() {
-        return d_3.booleanValue(262103);
+        return dq.booleanValue(262103);
     }
 
     public boolean ox() {
-        return d_3.booleanValue(262104);
+        return dq.booleanValue(262104);
     }
 
     public boolean p() {
-        return d_3.booleanValue(262106);
+        return dq.booleanValue(262106);
     }
 
     public String o() {
-        return d_3.objectValue(262107, String.class);
+        return dq.objectValue(262107, String.class);
     }
 
     public boolean s() {
-        return d_3.booleanValue(262108);
+        return dq.booleanValue(262108);
     }
 
     public String no() {
-        return d_3.objectValue(262109, String.class);
+        return dq.objectValue(262109, String.class);
     }
 
     public boolean iw() {
-        return d_3.booleanValue(262110);
+        return dq.booleanValue(262110);
     }
 
     public boolean mn() {
-        return d_3.booleanValue(262111);
+        return dq.booleanValue(262111);
     }
 
     public String ig() {
-        return d_3.objectValue(262112, String.class);
+        return dq.objectValue(262112, String.class);
     }
 
     public String kk() {
-        return d_3.objectValue(262105, String.class);
+        return dq.objectValue(262105, String.class);
     }
 
     /**
@@ -151,7 +151,7 @@ public class p {
      * ValueSet.
      */
     public ox ia() {
-        ValueSet set = d_3.objectValue(262102, ValueSet.class);
+        ValueSet set = dq.objectValue(262102, ValueSet.class);
         return set != null ? new ox(set) : null;
     }
 
@@ -160,7 +160,7 @@ public class p {
      * elsewhere.
      */
     public com.bytedance.sdk.openadsdk.mediation.init.dq.d.dq.d q() {
-        ValueSet set = d_3.objectValue(262113, ValueSet.class);
+        ValueSet set = dq.objectValue(262113, ValueSet.class);
         return set != null ? new com.bytedance.sdk.openadsdk.mediation.init.dq.d.dq.d(set) : null;
     }
 
@@ -168,7 +168,7 @@ public class p {
      * Key 262119 has no builder setter. The read is unchecked, like the other Map getters.
      */
     public Map<String, Object> mp() {
-        return d_3.objectValue(262119, Map.class);
+        return dq.objectValue(262119, Map.class);
     }
 
 }
