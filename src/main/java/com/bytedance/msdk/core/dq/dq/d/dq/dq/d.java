@@ -19,43 +19,43 @@ import valueset.ValueSetBuilder;
 
 public class d extends s implements Bridge {
 
-    private Bridge dq_5;
+    private Bridge bridge;
 
-    private dq_2 ox;
+    private dq_2 requestContext;
 
-    private no d_4;
+    private no adSetting;
 
     private com.bytedance.msdk.api.dq.d p;
 
     // 调用 p() 后置为 true
-    private volatile boolean s = false;
+    private volatile boolean closed = false;
 
     public d(dq_2 info, Bridge bridge) {
-        this.dq_5 = bridge;
-        this.ox = info;
-        this.d_4 = info.d;
+        this.bridge = bridge;
+        this.requestContext = info;
+        this.adSetting = info.d;
         this.p = info.dq_4;
         // Registers this object with the bridge before the initial reads below, so the bridge can
         // call back into call() from then on.
-        u();
+        registerListener();
 
-        if (d_4 != null) {
+        if (adSetting != null) {
             // If op() holds, the initial value is the numeric ECPM; else if u() holds, the string
             // from 40004 is used; with neither, nothing is set.
-            if (this.d_4.op()) {
-                dq(kf());
-            } else if (this.d_4.u()) {
-                mp(el());
+            if (this.adSetting.op()) {
+                dq(getEcpm());
+            } else if (this.adSetting.u()) {
+                mp(getToken());
             }
         }
     }
 
-    private void u() {
-        if (dq_5 != null) {
+    private void registerListener() {
+        if (bridge != null) {
             ValueSetBuilder builder = ValueSetBuilder.create();
             builder.put(
                     50009, this);
-            dq_5.call(40009, builder.build(), null);
+            bridge.call(40009, builder.build(), null);
         }
     }
 
@@ -67,7 +67,7 @@ public class d extends s implements Bridge {
     public <T> T call(int type, ValueSet values, Class<T> cls) {
         if (type == 60009) {
             if (ig_3 instanceof com.bytedance.msdk.api.p.dq.dq.dq) {
-                xn().d(null);
+                getListener().d(null);
             }
         } else if (type == 60006) {
             if (ig_3 instanceof com.bytedance.msdk.api.p.dq.dq.dq) {
@@ -76,11 +76,11 @@ public class d extends s implements Bridge {
                     // notified through C_().
                     com.bytedance.msdk.core.d.dq.dq(p.k());
                 }
-                xn().C_();
+                getListener().C_();
             }
         } else if (type == 60004) {
             if (ig_3 instanceof com.bytedance.msdk.api.p.dq.dq.dq) {
-                xn().dq(null);
+                getListener().dq(null);
             }
         }
         return null;
@@ -91,24 +91,24 @@ public class d extends s implements Bridge {
         super.p();
         // Set before the bridge call is queued, so s() reports true even if that call has not run
         // yet.
-        s = true;
+        closed = true;
         // The 40011 call runs on a task queued via iw.ox, not on the caller's thread.
         iw.ox(new Runnable() {
             @Override
             public void run() {
-                ix();
+                notifyAdClose();
             }
         });
     }
 
     @Override
     public boolean s() {
-        return s;
+        return closed;
     }
 
-    private void ix() {
-        if (dq_5 != null) {
-            dq_5.call(40011, null, Void.class);
+    private void notifyAdClose() {
+        if (bridge != null) {
+            bridge.call(40011, null, Void.class);
         }
     }
 
@@ -117,28 +117,28 @@ public class d extends s implements Bridge {
         // When ox.ox() is true, the bridge is queried through a task queued via iw.dq with a 500
         // ms cap instead of directly on the calling thread; the same split is used for request id,
         // ECPM and the 40004 string.
-        if (ox != null && ox.ox()) {
-            return uo();
+        if (requestContext != null && requestContext.ox()) {
+            return getReadyStatusAsync();
         } else {
-            return gv();
+            return getReadyStatusSync();
         }
     }
 
-    private MediationConstant.AdIsReadyStatus gv() {
-        if (dq_5 != null) {
+    private MediationConstant.AdIsReadyStatus getReadyStatusSync() {
+        if (bridge != null) {
             // A null Boolean reply would throw on unboxing here.
-            if (dq_5.call(40010, null, Boolean.class)) {
+            if (bridge.call(40010, null, Boolean.class)) {
                 return MediationConstant.AdIsReadyStatus.AD_IS_READY;
             }
         }
         return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
     }
 
-    private MediationConstant.AdIsReadyStatus uo() {
+    private MediationConstant.AdIsReadyStatus getReadyStatusAsync() {
         Future<MediationConstant.AdIsReadyStatus> future = iw.dq(new Callable<MediationConstant.AdIsReadyStatus>() {
             @Override
             public MediationConstant.AdIsReadyStatus call() throws Exception {
-                return gv();
+                return getReadyStatusSync();
             }
         });
         try {
@@ -156,18 +156,16 @@ public class d extends s implements Bridge {
 
     @Override
     public String iw() {
-        String requestId = "";
-        if (ox != null && ox.ox()) {
-            requestId = ne();
+        if (requestContext != null && requestContext.ox()) {
+            return getRequestIdAsync();
         } else {
-            requestId = vk();
+            return getRequestIdSync();
         }
-        return requestId;
     }
 
-    private String vk() {
-        if (dq_5 != null) {
-            Map<String, Object> info = dq_5.call(40015, null, Map.class);
+    private String getRequestIdSync() {
+        if (bridge != null) {
+            Map<String, Object> info = bridge.call(40015, null, Map.class);
             if (null != info) {
                 Object requestId = info.get("request_id");
                 if (null != requestId) {
@@ -178,17 +176,16 @@ public class d extends s implements Bridge {
         return "";
     }
 
-    private String ne() {
+    private String getRequestIdAsync() {
         Future<String> future = iw.dq(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return vk();
+                return getRequestIdSync();
             }
         });
         try {
             // 最多等待 500ms
-            final String result = future.get(500, TimeUnit.MILLISECONDS);
-            return result;
+            return future.get(500, TimeUnit.MILLISECONDS);
         } catch (Throwable e) {
             return null;
         }
@@ -196,69 +193,69 @@ public class d extends s implements Bridge {
 
     @Override
     public View ig() {
-        return sp();
+        return getAdView();
     }
 
-    private View sp() {
-        if (dq_5 != null) {
-            return dq_5.call(40035, null, View.class);
+    private View getAdView() {
+        if (bridge != null) {
+            return bridge.call(40035, null, View.class);
         }
         return null;
     }
 
     @Override
     public void d(Map<String, Object> bidInfoMap) {
-        // Only acts when d_4 is present and op() holds; otherwise this is a no-op.
-        if (d_4 == null) {
+        // Only acts when adSetting is present and op() holds; otherwise this is a no-op.
+        if (adSetting == null) {
             return;
-        } else if (!d_4.op()) {
+        } else if (!adSetting.op()) {
             return;
         }
         // The ECPM is taken on the calling thread before any hand-off, so the queued task sends
         // the value read now.
         final int ecpm = (int) dk();
-        if (ox != null && ox.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             // Work is handed to iw.p when ox.ox() is true; otherwise the bridge is called
             // synchronously.
             iw.p(new Runnable() {
                 @Override
                 public void run() {
-                    wp(ecpm);
+                    sendEcpm(ecpm);
                 }
             });
         } else {
-            wp(ecpm);
+            sendEcpm(ecpm);
         }
     }
 
-    private void wp(int ecpm) {
-        if (dq_5 != null) {
+    private void sendEcpm(int ecpm) {
+        if (bridge != null) {
             ValueSetBuilder builder = ValueSetBuilder.create();
             builder.putInt(
                     50007, ecpm);
-            dq_5.call(40013, builder.build(), Void.class);
+            bridge.call(40013, builder.build(), Void.class);
         }
     }
 
     @Override
     public void dq(final Map<String, Object> bidInfoMap) {
-        if (d_4 == null) {
+        if (adSetting == null) {
             return;
-        } else if (!d_4.op()) {
+        } else if (!adSetting.op()) {
             return;
         } else if (bidInfoMap == null) {
             return;
         }
 
-        if (ox != null && ox.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             iw.p(new Runnable() {
                 @Override
                 public void run() {
-                    iw(bidInfoMap);
+                    sendExtraInfo(bidInfoMap);
                 }
             });
         } else {
-            iw(bidInfoMap);
+            sendExtraInfo(bidInfoMap);
         }
     }
 
@@ -267,36 +264,36 @@ public class d extends s implements Bridge {
         return null;
     }
 
-    private void iw(Map<String, Object> bidInfoMap) {
-        if (dq_5 != null) {
+    private void sendExtraInfo(Map<String, Object> bidInfoMap) {
+        if (bridge != null) {
             ValueSetBuilder builder = ValueSetBuilder.create();
             builder.put(
                     50010, bidInfoMap);
-            dq_5.call(40014, builder.build(), Void.class);
+            bridge.call(40014, builder.build(), Void.class);
         }
     }
 
-    private double kf() {
+    private double getEcpm() {
 
         // Without a bridge the ECPM is 0 in either mode.
-        if (dq_5 == null) {
+        if (bridge == null) {
             return 0;
         }
-        if (ox != null && ox.ox()) {
-            return kr();
+        if (requestContext != null && requestContext.ox()) {
+            return getEcpmAsync();
         } else {
-            return dn();
+            return getEcpmSync();
         }
 
 
     }
 
-    private int dn() {
-        if (dq_5 == null) {
+    private int getEcpmSync() {
+        if (bridge == null) {
             return 0;
         }
         // Unboxed straight into an int, so a null reply from the bridge throws here.
-        int ecpm = dq_5.call(40003, null, Integer.class);
+        int ecpm = bridge.call(40003, null, Integer.class);
         // -1 from the bridge is reported as 0.
         if (ecpm == -1) {
             ecpm = 0;
@@ -304,33 +301,33 @@ public class d extends s implements Bridge {
         return ecpm;
     }
 
-    private String el() {
+    private String getToken() {
 
-        if (ox != null && ox.ox()) {
-            return fa();
+        if (requestContext != null && requestContext.ox()) {
+            return getTokenAsync();
         } else {
-            return hg();
+            return getTokenSync();
         }
     }
 
-    private String hg() {
-        if (dq_5 == null) {
+    private String getTokenSync() {
+        if (bridge == null) {
             return "";
         }
-        return dq_5.call(40004, null, String.class);
+        return bridge.call(40004, null, String.class);
     }
 
 
-    private int kr() {
+    private int getEcpmAsync() {
         Future<Integer> future = iw.dq(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                return dn();
+                return getEcpmSync();
             }
         });
         try {
-            // A timeout, failure or null result gives an ECPM of 0, the same value dn() uses for
-            // -1.
+            // A timeout, failure or null result gives an ECPM of 0, the same value getEcpmSync()
+            // uses for -1.
             final Integer result = future.get(500, TimeUnit.MILLISECONDS);
             return result != null ? result : 0;
         } catch (Exception e) {
@@ -339,16 +336,16 @@ public class d extends s implements Bridge {
         return 0;
     }
 
-    private String fa() {
+    private String getTokenAsync() {
         Future<String> future = iw.dq(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                return hg();
+                return getTokenSync();
             }
         });
         try {
-            // A timeout, failure or null result gives the empty string, matching hg() when the
-            // bridge is absent.
+            // A timeout, failure or null result gives the empty string, matching getTokenSync()
+            // when the bridge is absent.
             final String result = future.get(500, TimeUnit.MILLISECONDS);
             return result != null ? result : "";
         } catch (Exception e) {
@@ -357,7 +354,7 @@ public class d extends s implements Bridge {
         return "";
     }
 
-    private com.bytedance.msdk.api.p.dq.dq.dq xn() {
+    private com.bytedance.msdk.api.p.dq.dq.dq getListener() {
         return (com.bytedance.msdk.api.p.dq.dq.dq) ig_3;
     }
 }

@@ -27,50 +27,50 @@ import valueset.ValueSetBuilder;
  */
 public class ox extends s implements Bridge {
 
-    private Bridge dq;
-    private no d;
-    private dq_2 ox_4;
+    private Bridge bridge;
+    private no adSetting;
+    private dq_2 requestContext;
     private com.bytedance.msdk.api.dq.d p;
 
     public ox(dq_2 requestContext, Bridge bridge) {
-        this.dq = bridge;
-        this.ox_4 = requestContext;
-        this.d = requestContext.d;
+        this.bridge = bridge;
+        this.requestContext = requestContext;
+        this.adSetting = requestContext.d;
         this.p = requestContext.dq_4;
 
         // Registration comes first so the bridge already holds this object when the price or
         // string reads below run.
-        u();
+        registerListener();
 
-        if (d != null) {
+        if (adSetting != null) {
             // op() takes precedence: when both op() and u() are true, only the price is read and
             // mp() is never called.
-            if (d.op()) {
-                dq(kf());
-            } else if (d.u()) {
-                mp(el());
+            if (adSetting.op()) {
+                dq(getEcpm());
+            } else if (adSetting.u()) {
+                mp(getToken());
             }
         }
     }
 
-    private void u() {
-        if (dq != null) {
+    private void registerListener() {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putObject(50009, this);
-            dq.call(40009, vsb.build(), null);
+            bridge.call(40009, vsb.build(), null);
         }
     }
 
-    private double kf() {
-        if (dq == null) return 0.0;
+    private double getEcpm() {
+        if (bridge == null) return 0.0;
         // Such requests are queried through the executor, waiting at most 500 ms
-        if (ox_4 != null && ox_4.ox()) {
-            return dn();
+        if (requestContext != null && requestContext.ox()) {
+            return getEcpmAsync();
         }
-        return kr();
+        return getEcpmSync();
     }
 
-    private int dn() {
+    private int getEcpmAsync() {
         // A timeout, interruption or exception from the task gives 0, and a null result gives 0 as
         // well. The task itself may still run after the wait gives up.
         Future<Integer> future = iw.dq(new Callable<Integer>() {
@@ -89,9 +89,9 @@ public class ox extends s implements Bridge {
         return 0;
     }
 
-    private int kr() {
-        if (dq == null) return 0;
-        Integer result = dq.call(40003, null, Integer.class);
+    private int getEcpmSync() {
+        if (bridge == null) return 0;
+        Integer result = bridge.call(40003, null, Integer.class);
         // A bridge result of -1 is reported as 0, so callers never see a negative value from this
         // path.
         if (result == -1) return 0;
@@ -102,7 +102,7 @@ public class ox extends s implements Bridge {
      * Static accessor used by the executor task so that it reads through this instance.
      */
     public static int dq(ox adBridge) {
-        return adBridge.kr();
+        return adBridge.getEcpmSync();
     }
 
     @Override
@@ -110,18 +110,18 @@ public class ox extends s implements Bridge {
         return null;
     }
 
-    private com.bytedance.msdk.api.p.dq.ia.dq vk() {
+    private com.bytedance.msdk.api.p.dq.ia.dq getListener() {
         return (com.bytedance.msdk.api.p.dq.ia.dq) ig_3;
     }
 
     /**
      * Passes the extras map under key 50010 on call 40014. The map is handed on as given.
      */
-    private void iw(Map<String, Object> extras) {
-        if (dq != null) {
+    private void sendExtraInfo(Map<String, Object> extras) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putObject(50010, extras);
-            dq.call(40014, vsb.build(), Void.class);
+            bridge.call(40014, vsb.build(), Void.class);
         }
     }
 
@@ -129,9 +129,9 @@ public class ox extends s implements Bridge {
      * Returns "" when the bridge is absent, returns no map, or the map has no "request_id". A
      * non-string id is converted with toString().
      */
-    private String ne() {
-        if (dq != null) {
-            Map<String, Object> map = dq.call(40015, null, Map.class);
+    private String getRequestIdSync() {
+        if (bridge != null) {
+            Map<String, Object> map = bridge.call(40015, null, Map.class);
             if (map != null) {
                 Object obj = map.get("request_id");
                 if (obj != null) {
@@ -142,34 +142,34 @@ public class ox extends s implements Bridge {
         return "";
     }
 
-    private void ox(Activity activity) {
-        if (dq != null) {
+    private void dispatchShow(Activity activity) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putObject(50008, activity);
-            dq.call(40008, vsb.build(), null);
+            bridge.call(40008, vsb.build(), null);
         }
     }
 
     /**
-     * Sends the price under key 50007 on call 40007. This differs from e(), which sends it on call
-     * 40013.
+     * Sends the price under key 50007 on call 40007. This differs from sendEcpm(), which sends it
+     * on call 40013.
      */
-    private void wp(int ecpm) {
-        if (dq != null) {
+    private void sendEcpmBeforeShow(int ecpm) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putInt(50007, ecpm);
-            dq.call(40007, vsb.build(), null);
+            bridge.call(40007, vsb.build(), null);
         }
     }
 
-    private String hg() {
-        if (dq == null) return "";
-        return dq.call(40004, null, String.class);
+    private String getTokenSync() {
+        if (bridge == null) return "";
+        return bridge.call(40004, null, String.class);
     }
 
-    private MediationConstant.AdIsReadyStatus gv() {
-        if (dq != null) {
-            Boolean result = dq.call(40010, null, Boolean.class);
+    private MediationConstant.AdIsReadyStatus getReadyStatusSync() {
+        if (bridge != null) {
+            Boolean result = bridge.call(40010, null, Boolean.class);
             if (result) {
                 return MediationConstant.AdIsReadyStatus.AD_IS_READY;
             }
@@ -183,19 +183,19 @@ public class ox extends s implements Bridge {
         // Every branch returns null.
         if (type == 60002) {
             if (ig_3 instanceof com.bytedance.msdk.api.p.dq.ia.dq) {
-                vk().E_();
+                getListener().E_();
             }
         } else if (type == 60004) {
             if (ig_3 instanceof com.bytedance.msdk.api.p.dq.ia.dq) {
-                vk().s_();
+                getListener().s_();
             }
         } else if (type == 60005) {
             if (ig_3 instanceof com.bytedance.msdk.api.p.dq.ia.dq) {
-                vk().u_();
+                getListener().u_();
             }
         } else if (type == 60006) {
             if (ig_3 instanceof com.bytedance.msdk.api.p.dq.ia.dq) {
-                vk().t_();
+                getListener().t_();
             }
         } else if (type == 60007) {
             // This read happens before the type check, so obj must be non-null for event 60007
@@ -237,7 +237,7 @@ public class ox extends s implements Bridge {
                         return extra;
                     }
                 };
-                vk().dq(biddingInfo);
+                getListener().dq(biddingInfo);
             }
         }
         return null;
@@ -250,16 +250,16 @@ public class ox extends s implements Bridge {
 
     @Override
     public MediationConstant.AdIsReadyStatus kx() {
-        if (ox_4 != null && ox_4.ox()) {
-            return uo();
+        if (requestContext != null && requestContext.ox()) {
+            return getReadyStatusAsync();
         }
-        return gv();
+        return getReadyStatusSync();
     }
 
     /**
      * A timeout, failure or null result all count as not ready.
      */
-    private MediationConstant.AdIsReadyStatus uo() {
+    private MediationConstant.AdIsReadyStatus getReadyStatusAsync() {
         Future<MediationConstant.AdIsReadyStatus> future = iw.dq(
                 new Callable<MediationConstant.AdIsReadyStatus>() {
                     @Override
@@ -278,25 +278,25 @@ public class ox extends s implements Bridge {
     }
 
     public static MediationConstant.AdIsReadyStatus ox(ox adBridge) {
-        return adBridge.gv();
+        return adBridge.getReadyStatusSync();
     }
 
-    private void e(int ecpm) {
-        if (dq != null) {
+    private void sendEcpm(int ecpm) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putInt(50007, ecpm);
-            dq.call(40013, vsb.build(), Void.class);
+            bridge.call(40013, vsb.build(), Void.class);
         }
     }
 
     @Override
     public void d(Map<String, Object> extra) {
-        if (d == null) return;
-        if (!d.op()) return;
+        if (adSetting == null) return;
+        if (!adSetting.op()) return;
         // Truncates toward zero, so a dk() of 12.9 is sent as 12.
         final int ecpm = (int) dk();
         // In the executor path this returns before the bridge has been called.
-        if (ox_4 != null && ox_4.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             iw.p(new Runnable() {
                 @Override
                 public void run() {
@@ -304,15 +304,14 @@ public class ox extends s implements Bridge {
                 }
             });
         } else {
-            e(ecpm);
+            sendEcpm(ecpm);
         }
     }
 
     @Override
     public boolean s() {
-        if (dq != null) {
-            Boolean result = dq.call(40012, null, Boolean.class);
-            return result;
+        if (bridge != null) {
+            return bridge.call(40012, null, Boolean.class);
         }
         return false;
     }
@@ -321,7 +320,7 @@ public class ox extends s implements Bridge {
     public void dq(final Activity activity, TTAdConstant.RitScenes ritScenes, String referrer) {
         // In the executor path the show runs later on the task posted through iw.ox, not before
         // this method returns.
-        if (ox_4 != null && ox_4.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             iw.ox(new Runnable() {
                 @Override
                 public void run() {
@@ -329,32 +328,32 @@ public class ox extends s implements Bridge {
                 }
             });
         } else {
-            p(activity);
+            showAd(activity);
         }
     }
 
-    private void p(Activity activity) {
+    private void showAd(Activity activity) {
         // When n() is set, the current price is pushed to the bridge before the show call, so the
         // bridge has it when showing.
-        if (d != null && d.n()) {
-            final int ecpm = kr();
-            wp(ecpm);
+        if (adSetting != null && adSetting.n()) {
+            final int ecpm = getEcpmSync();
+            sendEcpmBeforeShow(ecpm);
         }
-        ox(activity);
+        dispatchShow(activity);
     }
 
     @Override
     public String iw() {
-        if (ox_4 != null && ox_4.ox()) {
-            return ix();
+        if (requestContext != null && requestContext.ox()) {
+            return getRequestIdAsync();
         }
-        return ne();
+        return getRequestIdSync();
     }
 
     /**
      * Unlike the other waits, a timeout or failure here returns null, not "".
      */
-    private String ix() {
+    private String getRequestIdAsync() {
         Future<String> future = iw.dq(new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -370,25 +369,25 @@ public class ox extends s implements Bridge {
     }
 
     public static String p(ox adBridge) {
-        return adBridge.ne();
+        return adBridge.getRequestIdSync();
     }
 
     @Override
     public void p() {
         // The parent's p() runs before the bridge is sent call 40011.
         super.p();
-        if (dq != null) {
-            dq.call(40011, null, Void.class);
+        if (bridge != null) {
+            bridge.call(40011, null, Void.class);
         }
     }
 
     @Override
     public void dq(Map<String, Object> extra) {
-        if (d == null) return;
-        if (!d.op()) return;
+        if (adSetting == null) return;
+        if (!adSetting.op()) return;
         // A null extras map is ignored entirely rather than forwarded.
         if (extra == null) return;
-        if (ox_4 != null && ox_4.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             final Map<String, Object> extras = extra;
             iw.p(new Runnable() {
                 @Override
@@ -397,21 +396,21 @@ public class ox extends s implements Bridge {
                 }
             });
         } else {
-            iw(extra);
+            sendExtraInfo(extra);
         }
     }
 
-    private String el() {
-        if (ox_4 != null && ox_4.ox()) {
-            return fa();
+    private String getToken() {
+        if (requestContext != null && requestContext.ox()) {
+            return getTokenAsync();
         }
-        return hg();
+        return getTokenSync();
     }
 
     /**
      * A timeout, failure or null result from the task gives "".
      */
-    private String fa() {
+    private String getTokenAsync() {
         Future<String> future = iw.dq(new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -433,18 +432,18 @@ public class ox extends s implements Bridge {
     }
 
     public static String d(ox adBridge) {
-        return adBridge.hg();
+        return adBridge.getTokenSync();
     }
 
     public static void dq(ox adBridge, int ecpm) {
-        adBridge.e(ecpm);
+        adBridge.sendEcpm(ecpm);
     }
 
     public static void dq(ox adBridge, Activity activity) {
-        adBridge.p(activity);
+        adBridge.showAd(activity);
     }
 
     public static void dq(ox adBridge, Map extras) {
-        adBridge.iw(extras);
+        adBridge.sendExtraInfo(extras);
     }
 }

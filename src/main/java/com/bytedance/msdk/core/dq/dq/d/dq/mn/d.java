@@ -21,50 +21,49 @@ import valueset.ValueSetBuilder;
 
 /**
  * Same bridging pattern as the iw.ox adapter, with rendering into a ViewGroup instead of an
- * Activity. In this class the private names are swapped: kr() is the executor-backed read and dn()
- * is the direct bridge read.
+ * Activity.
  */
 public class d extends s implements Bridge {
 
-    private Bridge dq;
-    private no d_4;
-    private dq_2 ox;
+    private Bridge bridge;
+    private no adSetting;
+    private dq_2 requestContext;
 
     public d(dq_2 requestContext, Bridge bridge) {
-        this.dq = bridge;
-        this.ox = requestContext;
-        this.d_4 = requestContext.d;
+        this.bridge = bridge;
+        this.requestContext = requestContext;
+        this.adSetting = requestContext.d;
 
         // Registration comes before the initial price or string read.
-        u();
+        registerListener();
 
-        if (d_4 != null) {
-            if (d_4.op()) {
-                dq(kf());
-            } else if (d_4.u()) {
-                mp(el());
+        if (adSetting != null) {
+            if (adSetting.op()) {
+                dq(getEcpm());
+            } else if (adSetting.u()) {
+                mp(getToken());
             }
         }
     }
 
-    private void u() {
-        if (dq != null) {
+    private void registerListener() {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putObject(50009, this);
-            dq.call(40009, vsb.build(), null);
+            bridge.call(40009, vsb.build(), null);
         }
     }
 
-    private double kf() {
-        if (dq == null) return 0.0;
+    private double getEcpm() {
+        if (bridge == null) return 0.0;
         // Such requests are queried through the executor, waiting at most 500 ms
-        if (ox != null && ox.ox()) {
-            return kr();
+        if (requestContext != null && requestContext.ox()) {
+            return getEcpmAsync();
         }
-        return dn();
+        return getEcpmSync();
     }
 
-    private int kr() {
+    private int getEcpmAsync() {
         Future<Integer> future = iw.dq(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
@@ -81,16 +80,16 @@ public class d extends s implements Bridge {
         return 0;
     }
 
-    private int dn() {
-        if (dq == null) return 0;
-        Integer result = dq.call(40003, null, Integer.class);
+    private int getEcpmSync() {
+        if (bridge == null) return 0;
+        Integer result = bridge.call(40003, null, Integer.class);
         // A bridge result of -1 is reported as 0.
         if (result == -1) return 0;
         return result;
     }
 
     public static int dq(d adBridge) {
-        return adBridge.dn();
+        return adBridge.getEcpmSync();
     }
 
     @Override
@@ -108,41 +107,41 @@ public class d extends s implements Bridge {
         // Every event is dropped when no listener of the expected type is set, and every branch
         // returns null.
         if (i2 == 60013) {
-            if (xn() != null) {
+            if (getListener() != null) {
                 // Event 60013 is forwarded as d(2).
-                xn().d(2);
+                getListener().d(2);
             }
         } else if (i2 == 60014) {
-            if (xn() != null) {
-                xn().x_();
+            if (getListener() != null) {
+                getListener().x_();
             }
         } else if (i2 == 60015) {
-            if (xn() != null) {
-                xn().F_();
+            if (getListener() != null) {
+                getListener().F_();
             }
         } else if (i2 == 60009) {
-            if (xn() != null) {
-                xn().w_();
+            if (getListener() != null) {
+                getListener().w_();
             }
         } else if (i2 == 60004) {
-            if (xn() != null) {
-                xn().mn();
+            if (getListener() != null) {
+                getListener().mn();
             }
         }
         return null;
     }
 
-    private com.bytedance.msdk.dq.d.s xn() {
+    private com.bytedance.msdk.dq.d.s getListener() {
         return (com.bytedance.msdk.dq.d.s) ig_3;
     }
 
     @Override
     public void d(Map<String, Object> extra) {
-        if (d_4 == null) return;
-        if (!d_4.op()) return;
+        if (adSetting == null) return;
+        if (!adSetting.op()) return;
         // Truncates toward zero, so a dk() of 7.6 is sent as 7.
         final int ecpm = (int) dk();
-        if (ox != null && ox.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             iw.p(new Runnable() {
                 @Override
                 public void run() {
@@ -150,18 +149,18 @@ public class d extends s implements Bridge {
                 }
             });
         } else {
-            wp(ecpm);
+            sendEcpm(ecpm);
         }
     }
 
     /**
      * Sends the price under key 50007 on call 40013.
      */
-    private void wp(int ecpm) {
-        if (dq != null) {
+    private void sendEcpm(int ecpm) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putInt(50007, ecpm);
-            dq.call(40013, vsb.build(), Void.class);
+            bridge.call(40013, vsb.build(), Void.class);
         }
     }
 
@@ -169,7 +168,7 @@ public class d extends s implements Bridge {
     public void dq(ViewGroup container) {
         // In the executor path rendering happens later on the posted task, after this method has
         // returned.
-        if (ox != null && ox.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             final ViewGroup container2 = container;
             iw.ox(new Runnable() {
                 @Override
@@ -178,12 +177,12 @@ public class d extends s implements Bridge {
                 }
             });
         } else {
-            s(container);
+            showAd(container);
         }
     }
 
     // A detached container is attached invisibly to the activity's content view while it is rendered
-    private void s(ViewGroup container) {
+    private void showAd(ViewGroup container) {
         if (container != null) {
             // Existing children are cleared before every render, including renders into a
             // container that already has a parent.
@@ -201,7 +200,7 @@ public class d extends s implements Bridge {
                         container.setAlpha(0f);
                         contentView.addView(container);
                     }
-                    iw(container);
+                    dispatchByRenderType(container);
                     if (contentView != null) {
                         contentView.removeView(container);
                         container.setAlpha(1f);
@@ -211,38 +210,38 @@ public class d extends s implements Bridge {
                     return;
                 }
             }
-            iw(container);
+            dispatchByRenderType(container);
         }
     }
 
     /**
      * o() of 2 renders through call 40008. Values 0 and 1 render through call 40029. Any other
-     * value, or a null d_4, renders nothing.
+     * value, or a null adSetting, renders nothing.
      */
-    private void iw(ViewGroup container) {
-        if (d_4 != null) {
-            int o = d_4.o();
+    private void dispatchByRenderType(ViewGroup container) {
+        if (adSetting != null) {
+            int o = adSetting.o();
             if (o == 2) {
-                ox(container);
+                dispatchShow(container);
             } else if (o == 0 || o == 1) {
-                p(container);
+                dispatchRender(container);
             }
         }
     }
 
-    private void ox(ViewGroup container) {
-        if (dq != null) {
+    private void dispatchShow(ViewGroup container) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putObject(50013, container);
-            dq.call(40008, vsb.build(), null);
+            bridge.call(40008, vsb.build(), null);
         }
     }
 
-    private void p(ViewGroup container) {
-        if (dq != null) {
+    private void dispatchRender(ViewGroup container) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putObject(50013, container);
-            dq.call(40029, vsb.build(), null);
+            bridge.call(40029, vsb.build(), null);
         }
     }
 
@@ -250,22 +249,22 @@ public class d extends s implements Bridge {
     public void p() {
         // The parent's p() runs before the bridge is sent call 40011.
         super.p();
-        ix();
+        notifyAdClose();
     }
 
-    private void ix() {
-        if (dq != null) {
-            dq.call(40011, null, Void.class);
+    private void notifyAdClose() {
+        if (bridge != null) {
+            bridge.call(40011, null, Void.class);
         }
     }
 
     @Override
     public void dq(Map<String, Object> extra) {
-        if (d_4 == null) return;
-        if (!d_4.op()) return;
+        if (adSetting == null) return;
+        if (!adSetting.op()) return;
         // A null extras map is ignored rather than forwarded.
         if (extra == null) return;
-        if (ox != null && ox.ox()) {
+        if (requestContext != null && requestContext.ox()) {
             final Map<String, Object> extras = extra;
             iw.p(new Runnable() {
                 @Override
@@ -274,29 +273,29 @@ public class d extends s implements Bridge {
                 }
             });
         } else {
-            iw(extra);
+            sendExtraInfo(extra);
         }
     }
 
-    private void iw(Map<String, Object> extra) {
-        if (dq != null) {
+    private void sendExtraInfo(Map<String, Object> extra) {
+        if (bridge != null) {
             ValueSetBuilder vsb = ValueSetBuilder.create();
             vsb.putObject(50010, extra);
-            dq.call(40014, vsb.build(), Void.class);
+            bridge.call(40014, vsb.build(), Void.class);
         }
     }
 
     @Override
     public MediationConstant.AdIsReadyStatus kx() {
-        if (ox != null && ox.ox()) {
-            return uo();
+        if (requestContext != null && requestContext.ox()) {
+            return getReadyStatusAsync();
         }
-        return gv();
+        return getReadyStatusSync();
     }
 
-    private MediationConstant.AdIsReadyStatus gv() {
-        if (dq != null) {
-            Boolean result = dq.call(40010, null, Boolean.class);
+    private MediationConstant.AdIsReadyStatus getReadyStatusSync() {
+        if (bridge != null) {
+            Boolean result = bridge.call(40010, null, Boolean.class);
             if (result) {
                 return MediationConstant.AdIsReadyStatus.AD_IS_READY;
             }
@@ -307,7 +306,7 @@ public class d extends s implements Bridge {
     /**
      * A timeout, failure or null result all count as not ready.
      */
-    private MediationConstant.AdIsReadyStatus uo() {
+    private MediationConstant.AdIsReadyStatus getReadyStatusAsync() {
         Future<MediationConstant.AdIsReadyStatus> future = iw.dq(
                 new Callable<MediationConstant.AdIsReadyStatus>() {
                     @Override
@@ -326,30 +325,29 @@ public class d extends s implements Bridge {
     }
 
     public static MediationConstant.AdIsReadyStatus ox(d adBridge) {
-        return adBridge.gv();
+        return adBridge.getReadyStatusSync();
     }
 
     @Override
     public boolean s() {
-        if (dq != null) {
-            Boolean result = dq.call(40012, null, Boolean.class);
-            return result;
+        if (bridge != null) {
+            return bridge.call(40012, null, Boolean.class);
         }
         return false;
     }
 
     @Override
     public String iw() {
-        if (ox != null && ox.ox()) {
-            return ne();
+        if (requestContext != null && requestContext.ox()) {
+            return getRequestIdAsync();
         }
-        return vk();
+        return getRequestIdSync();
     }
 
     /**
-     * A timeout or failure here returns null, unlike fa(), which returns "".
+     * A timeout or failure here returns null, unlike getTokenAsync(), which returns "".
      */
-    private String ne() {
+    private String getRequestIdAsync() {
         Future<String> future = iw.dq(new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -365,15 +363,15 @@ public class d extends s implements Bridge {
     }
 
     public static String p(d adBridge) {
-        return adBridge.vk();
+        return adBridge.getRequestIdSync();
     }
 
     /**
      * Returns "" when the bridge is absent, returns no map, or the map has no "request_id".
      */
-    private String vk() {
-        if (dq != null) {
-            Map<String, Object> map = dq.call(40015, null, Map.class);
+    private String getRequestIdSync() {
+        if (bridge != null) {
+            Map<String, Object> map = bridge.call(40015, null, Map.class);
             if (map != null) {
                 Object obj = map.get("request_id");
                 if (obj != null) {
@@ -389,33 +387,33 @@ public class d extends s implements Bridge {
      * when no listener of the expected type is set.
      */
     public void dq(com.bytedance.msdk.core.dq.dq.d.dq.iw.d loadResult) {
-        if (xn() != null) {
+        if (getListener() != null) {
             int code = 0;
             String message = "";
             if (loadResult != null) {
                 code = loadResult.dq();
                 message = loadResult.d();
             }
-            xn().d_(new com.bytedance.msdk.api.dq_2(code, message));
+            getListener().d_(new com.bytedance.msdk.api.dq_2(code, message));
         }
     }
 
-    private String hg() {
-        if (dq == null) return "";
-        return dq.call(40004, null, String.class);
+    private String getTokenSync() {
+        if (bridge == null) return "";
+        return bridge.call(40004, null, String.class);
     }
 
-    private String el() {
-        if (ox != null && ox.ox()) {
-            return fa();
+    private String getToken() {
+        if (requestContext != null && requestContext.ox()) {
+            return getTokenAsync();
         }
-        return hg();
+        return getTokenSync();
     }
 
     /**
      * A timeout, failure or null result from the task gives "".
      */
-    private String fa() {
+    private String getTokenAsync() {
         Future<String> future = iw.dq(new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -437,18 +435,18 @@ public class d extends s implements Bridge {
      * instance.
      */
     public static String d(d adBridge) {
-        return adBridge.hg();
+        return adBridge.getTokenSync();
     }
 
     public static void dq(d adBridge, int ecpm) {
-        adBridge.wp(ecpm);
+        adBridge.sendEcpm(ecpm);
     }
 
     public static void dq(d adBridge, ViewGroup container) {
-        adBridge.s(container);
+        adBridge.showAd(container);
     }
 
     public static void dq(d adBridge, Map extras) {
-        adBridge.iw(extras);
+        adBridge.sendExtraInfo(extras);
     }
 }
