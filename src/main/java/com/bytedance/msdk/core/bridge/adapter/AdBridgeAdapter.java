@@ -35,11 +35,10 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         // Registers this adapter with the wrapped bridge before any price or ad-info query, so the
         // adapter already holds its callback target when it reports events back through call().
         notifyInit();
-        AdConfig2 adConfig = this.adConfig;
         if (adConfig != null) {
             if (adConfig.isClientBidding()) {
                 setCpm(getEcpm());
-            } else if (this.adConfig.isServerBidding()) {
+            } else if (adConfig.isServerBidding()) {
                 setAdInfo(getAdInfo());
             }
         }
@@ -56,14 +55,12 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         if (this.bridge == null) {
             return 0.0d;
         }
-        AdLoadConfig adLoadConfig = this.adModel;
-        return (adLoadConfig == null || !adLoadConfig.useExecutor()) ? queryEcpmRaw() : queryEcpmSync();
+        return (adModel == null || !adModel.useExecutor()) ? queryEcpmRaw() : queryEcpmAsync();
     }
 
     private String getAdInfo() {
-        AdLoadConfig adLoadConfig = this.adModel;
-        if (adLoadConfig != null && adLoadConfig.useExecutor()) {
-            return getAdInfoSync();
+        if (adModel != null && adModel.useExecutor()) {
+            return getAdInfoAsync();
         }
         return queryAdInfo();
     }
@@ -74,39 +71,34 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
 
     @Override
     public MediationConstant.AdIsReadyStatus getAdIsReadyStatus() {
-        AdLoadConfig adLoadConfig = this.adModel;
-        if (adLoadConfig != null && adLoadConfig.useExecutor()) {
-            return queryAdIsReadyStatusSync();
+        if (adModel != null && adModel.useExecutor()) {
+            return queryAdIsReadyStatusAsync();
         }
         return queryAdIsReady();
     }
 
     @Override
     public String getRequestId() {
-        AdLoadConfig adLoadConfig = this.adModel;
-        if (adLoadConfig != null && adLoadConfig.useExecutor()) {
-            return getRequestId0();
+        if (adModel != null && adModel.useExecutor()) {
+            return getRequestIdAsync();
         }
         return queryRequestId();
     }
 
     @Override
     public void sendExtras(Map<String, Object> map) {
-        AdConfig2 adConfig2 = this.adConfig;
-        if (adConfig2 != null && adConfig2.isClientBidding()) {
+        if (adConfig != null && adConfig.isClientBidding()) {
             // The stored cpm is a double and is truncated toward zero here, so 12.9 is sent as 12.
             // It is read on the caller's thread before posting, so the posted task sends that
             // value even if the cpm changes later.
             final int ecpm = (int) getCpm();
-            AdLoadConfig adLoadConfig = this.adModel;
-            if (adLoadConfig != null && adLoadConfig.useExecutor()) {
+            if (adModel != null && adModel.useExecutor()) {
                 // Uses post rather than execute here and in sendBidding; destroy and showAd use
                 // execute.
                 AsyncExecutor.post(new Runnable() {
                     @Override
                     public void run() {
-                        AdBridgeAdapter      adBridgeAdapter = AdBridgeAdapter.this;
-                        adBridgeAdapter.sendEcpm(ecpm);
+                        AdBridgeAdapter.this.sendEcpm(ecpm);
                     }
                 });
             } else {
@@ -120,8 +112,7 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         // The base class cleans up synchronously first; the bridge is told to destroy afterwards,
         // possibly on another thread.
         super.destroy();
-        AdLoadConfig adLoadConfig = this.adModel;
-        if (adLoadConfig != null && adLoadConfig.useExecutor()) {
+        if (adModel != null && adModel.useExecutor()) {
             AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -138,7 +129,7 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         if (this.bridge != null) {
             // This bypasses useExecutor and always queries on the caller's thread, unlike
             // getAdIsReadyStatus, which asks with a different code.
-            return ((Boolean) this.bridge.call(40012, null, Boolean.class)).booleanValue();
+            return this.bridge.call(40012, null, Boolean.class);
         }
         return false;
     }
@@ -150,8 +141,7 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        AdLoadConfig adLoadConfig = this.adModel;
-        if (adLoadConfig != null && adLoadConfig.useExecutor()) {
+        if (adModel != null && adModel.useExecutor()) {
             AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -212,18 +202,15 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
 
     @Override
     public void sendBidding(final Map<String, Object> map) {
-        AdConfig2 adConfig2 = this.adConfig;
         // Bidding extras are forwarded only for client bidding and a non-null map. The map is
         // passed on as given and is not copied, so the caller should not change it before the
         // posted task runs.
-        if (adConfig2 != null && adConfig2.isClientBidding() && map != null) {
-            AdLoadConfig adLoadConfig = this.adModel;
-            if (adLoadConfig != null && adLoadConfig.useExecutor()) {
+        if (adConfig != null && adConfig.isClientBidding() && map != null) {
+            if (adModel != null && adModel.useExecutor()) {
                 AsyncExecutor.post(new Runnable() {
                     @Override
                     public void run() {
-                        AdBridgeAdapter adBridgeAdapter = AdBridgeAdapter.this;
-                        adBridgeAdapter.sendBiddingExtras(map);
+                        AdBridgeAdapter.this.sendBiddingExtras(map);
                     }
                 });
             } else {
@@ -235,26 +222,24 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
     private MediationConstant.AdIsReadyStatus queryAdIsReady() {
         // A bridge that returns null for this Boolean makes the unboxing throw; no null check is
         // done here.
-        if (this.bridge != null && ((Boolean) this.bridge.call(40010, null, Boolean.class)).booleanValue()) {
+        if (this.bridge != null && this.bridge.call(40010, null, Boolean.class)) {
             return MediationConstant.AdIsReadyStatus.AD_IS_READY;
         }
         return MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
     }
 
     private int queryPlayableStatus() {
-        Bridge bridge = this.bridge;
-        if (bridge != null) {
-            return ((Integer) bridge.call(40021, null, Integer.class)).intValue();
+        if (this.bridge != null) {
+            return this.bridge.call(40021, null, Integer.class);
         }
         return 0;
     }
 
     private int queryEcpmRaw() {
-        Bridge bridge = this.bridge;
-        if (bridge == null) {
+        if (this.bridge == null) {
             return 0;
         }
-        int intValue = ((Integer) bridge.call(40003, null, Integer.class)).intValue();
+        int intValue = this.bridge.call(40003, null, Integer.class);
         // -1 from the bridge is treated as no price and is reported as 0.
         if (intValue == -1) {
             return 0;
@@ -263,19 +248,17 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
     }
 
     private String queryAdInfo() {
-        Bridge bridge = this.bridge;
-        if (bridge == null) {
+        if (this.bridge == null) {
             return "";
         }
-        return (String) bridge.call(40004, null, String.class);
+        return this.bridge.call(40004, null, String.class);
     }
 
     private String queryRequestId() {
         Map map;
-        Bridge bridge = this.bridge;
         // The request id is read from the "request_id" entry of the map the bridge returns; a
         // missing bridge, map or entry yields "".
-        if (bridge == null || (map = (Map) bridge.call(40015, null, Map.class)) == null) {
+        if (this.bridge == null || (map = this.bridge.call(40015, null, Map.class)) == null) {
             return "";
         }
         Object obj = map.get("request_id");
@@ -299,9 +282,8 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
     }
 
     private void notifyDestroy() {
-        Bridge bridge = this.bridge;
-        if (bridge != null) {
-            bridge.call(40011, null, Void.class);
+        if (this.bridge != null) {
+            this.bridge.call(40011, null, Void.class);
         }
     }
 
@@ -322,9 +304,8 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
     }
 
     // Waits at most 500 ms for the request id queried on the executor.
-    private String getRequestId0() {
-        String requestId = null;
-        Future future = AsyncExecutor.submit(new Callable<String>() {
+    private String getRequestIdAsync() {
+        Future<String> future = AsyncExecutor.submit(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 return AdBridgeAdapter.this.queryRequestId();
@@ -333,27 +314,26 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         try {
             // The 500 ms wait bounds how long the calling thread blocks; a slow bridge call keeps
             // running on the executor after the timeout.
-            requestId = (String) future.get(500, TimeUnit.MILLISECONDS);
-            return requestId;
+            return future.get(500, TimeUnit.MILLISECONDS);
         } catch (Throwable th) {
             th.printStackTrace();
-            return requestId;
+            return null;
         }
     }
 
-    private int queryEcpmSync() {
-        Future future = AsyncExecutor.submit(new Callable<Integer>() {
+    private int queryEcpmAsync() {
+        Future<Integer> future = AsyncExecutor.submit(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                return Integer.valueOf(AdBridgeAdapter.this.queryEcpmRaw());
+                return AdBridgeAdapter.this.queryEcpmRaw();
             }
         });
         try {
             // On timeout or failure the price is 0, the same value queryEcpmRaw gives for a
             // missing bridge or a -1 reply.
-            Integer num = (Integer) future.get(500, TimeUnit.MILLISECONDS);
+            Integer num = future.get(500, TimeUnit.MILLISECONDS);
             if (num != null) {
-                return num.intValue();
+                return num;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -361,15 +341,15 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         return 0;
     }
 
-    private String getAdInfoSync() {
-        Future future = AsyncExecutor.submit(new Callable<String>() {
+    private String getAdInfoAsync() {
+        Future<String> future = AsyncExecutor.submit(new Callable<String>() {
             @Override
             public String call() throws Exception {
                 return AdBridgeAdapter.this.queryAdInfo();
             }
         });
         try {
-            String str = (String) future.get(500, TimeUnit.MILLISECONDS);
+            String str = future.get(500, TimeUnit.MILLISECONDS);
             // A null ad info becomes "", but the direct path through queryAdInfo can still return
             // null from the bridge.
             return str != null ? str : "";
@@ -379,15 +359,15 @@ public class AdBridgeAdapter extends BaseAdBridge implements Bridge {
         }
     }
 
-    private MediationConstant.AdIsReadyStatus queryAdIsReadyStatusSync() {
-        Future future = AsyncExecutor.submit(new Callable<MediationConstant.AdIsReadyStatus>() {
+    private MediationConstant.AdIsReadyStatus queryAdIsReadyStatusAsync() {
+        Future<MediationConstant.AdIsReadyStatus> future = AsyncExecutor.submit(new Callable<MediationConstant.AdIsReadyStatus>() {
             @Override
             public MediationConstant.AdIsReadyStatus call() throws Exception {
                 return AdBridgeAdapter.this.queryAdIsReady();
             }
         });
         try {
-            MediationConstant.AdIsReadyStatus adIsReadyStatus = (MediationConstant.AdIsReadyStatus) future.get(500, TimeUnit.MILLISECONDS);
+            MediationConstant.AdIsReadyStatus adIsReadyStatus = future.get(500, TimeUnit.MILLISECONDS);
             // A timeout or failure reports the ad as not ready rather than unknown.
             return adIsReadyStatus != null ? adIsReadyStatus : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
         } catch (Exception e) {
