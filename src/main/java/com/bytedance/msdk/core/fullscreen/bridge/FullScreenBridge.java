@@ -26,27 +26,27 @@ import valueset.ValueSetBuilder;
  * 桥接包装类，eCPM、token 等返回值都直接从被包装的 Bridge 获取
  */
 public class FullScreenBridge extends BaseAdBridge implements Bridge {
-    private AdConfig2 adInfo;
+    private AdConfig2 adConfig;
     private Bridge bridge;
-    private AdInfo adCallback;
+    private AdInfo adInfo;
 
-    private AdLoadConfig adConfig;
+    private AdLoadConfig loadConfig;
 
-    public FullScreenBridge(AdLoadConfig adConfig, Bridge bridge) {
+    public FullScreenBridge(AdLoadConfig loadConfig, Bridge bridge) {
         this.bridge = bridge;
-        this.adConfig = adConfig;
-        this.adInfo = adConfig.config;
-        this.adCallback = adConfig.info;
+        this.loadConfig = loadConfig;
+        this.adConfig = loadConfig.config;
+        this.adInfo = loadConfig.info;
         // Registration has to happen before the load-state check below, because the closed and end
         // notifications it may send go back through this callback.
         registerListener();
         // Price and token are read once, here, and stored. A config that is neither client- nor
         // server-bidding stores neither.
-        if (adInfo != null) {
-            if (adInfo.isClientBidding()) {
+        if (adConfig != null) {
+            if (adConfig.isClientBidding()) {
                 double eCPM = getEcpm();
                 setEcpm(eCPM);
-            } else if (adInfo.isServerBidding()) {
+            } else if (adConfig.isServerBidding()) {
                 setToken(getToken());
             }
         }
@@ -114,22 +114,22 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
                 if (parcel != null) {
                     extra.putAll(parcel);
                 }
-                // Amount and name are read from adCallback every time the getter is called, not
-                // when the event arrives. A null adCallback yields 0 and "". isValid is always
+                // Amount and name are read from adInfo every time the getter is called, not
+                // when the event arrives. A null adInfo yields 0 and "". isValid is always
                 // true.
                 BiddingInfo mBiddingInfo = new BiddingInfo() {
                     @Override
                     public float getAmount() {
-                        if (adCallback != null) {
-                            return adCallback.getAmount();
+                        if (adInfo != null) {
+                            return adInfo.getAmount();
                         }
                         return 0;
                     }
 
                     @Override
                     public String getName() {
-                        if (adCallback != null) {
-                            return adCallback.getName();
+                        if (adInfo != null) {
+                            return adInfo.getName();
                         }
                         return "";
                     }
@@ -164,7 +164,7 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
         if (bridge == null) return 0;
         // The async path makes the caller wait at most 500 ms for the value on the executor. Sync
         // mode blocks for as long as the wrapped bridge takes.
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             // 异步获取
             return getEcpmAsync();
         } else {
@@ -174,7 +174,7 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
     }
 
     private String getToken() {
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             // 异步获取
             return getTokenAsync();
         } else {
@@ -239,7 +239,7 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
 
     @Override
     public MediationConstant.AdIsReadyStatus getReadyStatus() {
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             // 异步获取
             return getReadyStatusAsync();
         } else {
@@ -275,14 +275,14 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
     public void reportBiddingResult(Map<String, Object> extra) {
         // Only client-bidding configs report a result. price is the truncated integer part of
         // getPrice(), so 12.9 is sent as 12.
-        if (adInfo == null) return;
-        if (!adInfo.isClientBidding()) return;
+        if (adConfig == null) return;
+        if (!adConfig.isClientBidding()) return;
 
         int price = (int) getPrice();
 
         // The async send is fire-and-forget. The caller gets no confirmation or error from the
         // executor task.
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             // 异步发送
             AsyncExecutor.execute(new Runnable() {
                 @Override
@@ -319,7 +319,7 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
         // The base close runs first, in both modes. In async mode the wrapped close is only
         // posted, so it happens after this method returns.
         super.close();
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             // 异步调用
             AsyncExecutor.post(new Runnable() {
                 @Override
@@ -342,7 +342,7 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
 
     @Override
     public void show(Activity activity, TTAdConstant.RitScenes ritScenes, String s) {
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             // 异步调用
             AsyncExecutor.post(new Runnable() {
                 @Override
@@ -411,7 +411,7 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
 
     @Override
     public String requestId() {
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             return getRequestIdAsync();
         } else {
             return getRequestIdSync();
@@ -420,13 +420,13 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
 
     @Override
     public void setExtraInfo(Map<String, Object> extra) {
-        if (adInfo == null) return;
-        if (!adInfo.isClientBidding()) return;
+        if (adConfig == null) return;
+        if (!adConfig.isClientBidding()) return;
         // A null extra, or a non-client-bidding config, is dropped without any call to the wrapped
         // bridge.
         if (extra == null) return;
 
-        if (adConfig != null && adConfig.isAsyncCall()) {
+        if (loadConfig != null && loadConfig.isAsyncCall()) {
             AsyncExecutor.execute(new Runnable() {
                 @Override
                 public void run() {
@@ -488,6 +488,6 @@ public class FullScreenBridge extends BaseAdBridge implements Bridge {
     }
 
     public static AdInfo getAdCallbackOf(FullScreenBridge bridge) {
-        return bridge.adCallback;
+        return bridge.adInfo;
     }
 }
