@@ -7,18 +7,18 @@ import valueset.ValueSetBuilder;
 
 //对Bridge直接判空，bridge为空时所有接口的默认返回值都是null
 public class dq_2 implements Bridge {
-    private Bridge dq;
+    private Bridge bridge;
 
     public dq_2(Bridge bridge) {
-        this.dq = bridge;
+        this.bridge = bridge;
     }
 
     @Override
     public <T> T call(int methodName, ValueSet args, Class<T> returnType) {
-        if (dq != null) {
+        if (bridge != null) {
             // Null args are replaced by the default value set, so the wrapped bridge never
             // receives null arguments.
-            return dq.call(methodName, args != null ? args : ValueSetBuilder.DEFAULT_VALUE_SET, returnType);
+            return bridge.call(methodName, args != null ? args : ValueSetBuilder.DEFAULT_VALUE_SET, returnType);
         }
         return null;
     }
@@ -26,6 +26,6 @@ public class dq_2 implements Bridge {
     @Override
     public ValueSet values() {
         // Unlike call, a missing bridge here gives null, not an empty set.
-        return dq != null ? dq.values() : null;
+        return bridge != null ? bridge.values() : null;
     }
 }

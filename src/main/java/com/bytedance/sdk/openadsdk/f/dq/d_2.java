@@ -18,17 +18,17 @@ public class d_2 implements Bridge {
     /**
      * Always the empty set. This bridge carries no values of its own.
      */
-    private ValueSet dq;
-    private final TTAdNative.CSJSplashAdListener d;
+    private ValueSet values;
+    private final TTAdNative.CSJSplashAdListener listener;
 
     public d_2(TTAdNative.CSJSplashAdListener listener) {
-        this.d = listener;
-        dq = ValueSetBuilder.EMPTY;
+        this.listener = listener;
+        values = ValueSetBuilder.EMPTY;
     }
 
     @Override
     public ValueSet values() {
-        return dq;
+        return values;
     }
 
     /**
@@ -36,7 +36,7 @@ public class d_2 implements Bridge {
      */
     @Override
     public <T> T call(int methodName, ValueSet data, Class<T> returnType) {
-        if (d == null) {
+        if (listener == null) {
             return null;
         }
         switch (methodName) {
@@ -54,12 +54,12 @@ public class d_2 implements Bridge {
                             // getDeclaredMethod finds only a method declared on the listener's own
                             // class, so a no-arg method that exists only in a superclass throws
                             // and is swallowed by the catch.
-                            Method method = d.getClass().getDeclaredMethod("onSplashLoadSuccess");
+                            Method method = listener.getClass().getDeclaredMethod("onSplashLoadSuccess");
                             if (method != null) {
-                                method.invoke(d);
+                                method.invoke(listener);
                             }
                         } else {
-                            d.onSplashLoadSuccess(splashAdView);
+                            listener.onSplashLoadSuccess(splashAdView);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -71,19 +71,19 @@ public class d_2 implements Bridge {
             // success this branch does not check for that.
             case 114103: {
                 dq error = new dq(data.objectValue(0, Bridge.class));
-                d.onSplashLoadFail(error);
+                listener.onSplashLoadFail(error);
             }
             break;
             case 114104: {
                 d splashAdView = new d(data.objectValue(0, Bridge.class));
-                d.onSplashRenderSuccess(splashAdView);
+                listener.onSplashRenderSuccess(splashAdView);
             }
             break;
             // Render failure: the view comes from entry 0 and the error from entry 1 of data.
             case 114105: {
                 d splashAdView = new d(data.objectValue(0, Bridge.class));
                 dq error = new dq(data.objectValue(1, Bridge.class));
-                d.onSplashRenderFail(splashAdView, error);
+                listener.onSplashRenderFail(splashAdView, error);
             }
             break;
             default:

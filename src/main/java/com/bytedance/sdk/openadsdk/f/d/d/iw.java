@@ -12,15 +12,15 @@ import valueset.ValueSetBuilder;
 public class iw implements Bridge {
     /**
      * Never null: a null constructor argument becomes DEFAULT_BRIDGE, so the methods below can
-     * call d without checks.
+     * call bridge without checks.
      */
-    private Bridge d;
+    private Bridge bridge;
 
     public iw(Bridge bridge) {
         if (bridge == null) {
             bridge = ValueSetBuilder.DEFAULT_BRIDGE;
         }
-        this.d = bridge;
+        this.bridge = bridge;
     }
 
     @Override
@@ -57,28 +57,29 @@ public class iw implements Bridge {
 
     public String d() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return d.call(241104, builder.build(), String.class);
+        return bridge.call(241104, builder.build(), String.class);
     }
 
     public String dq() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return d.call(241103, builder.build(), String.class);
+        return bridge.call(241103, builder.build(), String.class);
     }
 
     public boolean iw() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        // Requesting the primitive boolean class means a null reply from d would fail on unboxing.
-        return d.call(241106, builder.build(), boolean.class);
+        // Requesting the primitive boolean class means a null reply from bridge would fail on
+        // unboxing.
+        return bridge.call(241106, builder.build(), boolean.class);
     }
 
     public boolean ox() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return d.call(241105, builder.build(), boolean.class);
+        return bridge.call(241105, builder.build(), boolean.class);
     }
 
     public List<iw> p() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        List<Bridge> children = d.call(241108, builder.build(), List.class);
+        List<Bridge> children = bridge.call(241108, builder.build(), List.class);
         // A null list is treated as empty, so p() never returns null.
         if (children == null) {
             children = new ArrayList<>(0);
@@ -93,7 +94,7 @@ public class iw implements Bridge {
 
     public boolean s() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        return d.call(241107, builder.build(), boolean.class);
+        return bridge.call(241107, builder.build(), boolean.class);
     }
 
     @Override
@@ -116,13 +117,13 @@ public class iw implements Bridge {
     public void dq(iw child) {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.add(0, child);
-        d.call(241101, builder.build(), Void.class);
+        bridge.call(241101, builder.build(), Void.class);
     }
 
     public void dq(boolean flag) {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(1);
         builder.addBoolean(0, flag);
-        d.call(241102, builder.build(), Void.class);
+        bridge.call(241102, builder.build(), Void.class);
     }
 
 }

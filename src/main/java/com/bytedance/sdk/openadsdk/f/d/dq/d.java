@@ -8,11 +8,11 @@ import valueset.ValueSetBuilder;
  * Typed wrapper that forwards progress and status events to a Bridge as 2211xx calls.
  */
 public class d {
-    private final Bridge dq;
+    private final Bridge bridge;
 
     public d(Bridge bridge) {
         // A null bridge is replaced by EMPTY_BRIDGE, so the methods below never need a null check.
-        this.dq = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     /**
@@ -25,7 +25,7 @@ public class d {
         builder.putLong(1, total);
         builder.putString(2, percent);
         builder.putString(3, status);
-        dq.call(221103, builder.build(), Void.class);
+        bridge.call(221103, builder.build(), Void.class);
     }
 
     /**
@@ -33,7 +33,7 @@ public class d {
      */
     public void dq() {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(0);
-        dq.call(221101, builder.build(), Void.class);
+        bridge.call(221101, builder.build(), Void.class);
     }
 
     public void ox(long current, long total, String percent, String status) {
@@ -42,7 +42,7 @@ public class d {
         builder.putLong(1, total);
         builder.putString(2, percent);
         builder.putString(3, status);
-        dq.call(221104, builder.build(), Void.class);
+        bridge.call(221104, builder.build(), Void.class);
     }
 
     public void dq(long current, long total, String percent, String status) {
@@ -51,7 +51,7 @@ public class d {
         builder.putLong(1, total);
         builder.putString(2, percent);
         builder.putString(3, status);
-        dq.call(221102, builder.build(), Void.class);
+        bridge.call(221102, builder.build(), Void.class);
     }
 
     /**
@@ -62,13 +62,13 @@ public class d {
         builder.putLong(0, code);
         builder.putString(1, msg);
         builder.putString(2, status);
-        dq.call(221105, builder.build(), Void.class);
+        bridge.call(221105, builder.build(), Void.class);
     }
 
     public void dq(String key, String value) {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putString(0, key);
         builder.putString(1, value);
-        dq.call(221106, builder.build(), Void.class);
+        bridge.call(221106, builder.build(), Void.class);
     }
 }

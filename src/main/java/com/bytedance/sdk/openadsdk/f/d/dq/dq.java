@@ -10,11 +10,11 @@ import valueset.ValueSetBuilder;
  * Forwards a typed map to a Bridge as call 100101. A null bridge is replaced by EMPTY_BRIDGE.
  */
 public class dq {
-    private final Bridge dq;
+    private final Bridge bridge;
 
     @SuppressWarnings("WeakerAccess")
     public dq(Bridge bridge) {
-        this.dq = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
+        this.bridge = bridge == null ? ValueSetBuilder.EMPTY_BRIDGE : bridge;
     }
 
     /**
@@ -24,6 +24,6 @@ public class dq {
         ValueSetBuilder builder = ValueSetBuilder.withCapacity(2);
         builder.putInt(0, valueType);
         builder.putObject(1, map);
-        dq.call(100101, builder.build(), Void.class);
+        bridge.call(100101, builder.build(), Void.class);
     }
 }

@@ -14,32 +14,32 @@ import valueset.ValueSetBuilder;
  */
 public class d implements Bridge {
 
-    private final TTNativeExpressAd.ExpressAdInteractionListener d;
-    private ValueSet dq;
+    private final TTNativeExpressAd.ExpressAdInteractionListener listener;
+    private ValueSet values;
 
     public d(TTNativeExpressAd.ExpressAdInteractionListener listener) {
-        this.d = listener;
-        this.dq = ValueSetBuilder.DEFAULT_VALUE_SET;
+        this.listener = listener;
+        this.values = ValueSetBuilder.DEFAULT_VALUE_SET;
     }
 
     @Override
     public <T> T call(int methodName, ValueSet args, Class<T> returnType) {
         // A null listener makes every call a no-op that returns null, so callers need not check
         // before wiring it up.
-        if (d == null) {
+        if (listener == null) {
             return null;
         }
         switch (methodName) {
             case 151101: {
                 View view = args.objectValue(0, View.class);
                 int type = args.intValue(1);
-                d.onAdClicked(view, type);
+                listener.onAdClicked(view, type);
                 break;
             }
             case 151102: {
                 View view = args.objectValue(0, View.class);
                 int type = args.intValue(1);
-                d.onAdShow(view, type);
+                listener.onAdShow(view, type);
                 break;
             }
             case 151103: {
@@ -48,14 +48,14 @@ public class d implements Bridge {
                 View view = args.objectValue(0, View.class);
                 String msg = args.objectValue(1, String.class);
                 int code = args.intValue(2);
-                d.onRenderFail(view, msg, code);
+                listener.onRenderFail(view, msg, code);
                 break;
             }
             case 151104: {
                 View view = args.objectValue(0, View.class);
                 float width = args.floatValue(1);
                 float height = args.floatValue(2);
-                d.onRenderSuccess(view, width, height);
+                listener.onRenderSuccess(view, width, height);
                 break;
             }
             default:
@@ -67,6 +67,6 @@ public class d implements Bridge {
 
     @Override
     public ValueSet values() {
-        return dq;
+        return values;
     }
 }

@@ -14,51 +14,51 @@ import valueset.ValueSetBuilder;
  */
 public class dq implements Bridge {
 
-    private final TTNativeExpressAd.AdInteractionListener d;
-    private ValueSet dq;
+    private final TTNativeExpressAd.AdInteractionListener listener;
+    private ValueSet values;
 
     public dq(
             TTNativeExpressAd.AdInteractionListener listener) {
-        this.d = listener;
-        this.dq = ValueSetBuilder.DEFAULT_VALUE_SET;
+        this.listener = listener;
+        this.values = ValueSetBuilder.DEFAULT_VALUE_SET;
     }
 
     @Override
     public <T> T call(int methodName, ValueSet args, Class<T> returnType) {
         // Without a listener every call is ignored and yields null.
-        if (this.d == null) {
+        if (this.listener == null) {
             return null;
         }
         switch (methodName) {
             case 151101: {
                 View view = args.objectValue(0, View.class);
                 int type = args.intValue(1);
-                this.d.onAdClicked(view, type);
+                this.listener.onAdClicked(view, type);
                 break;
             }
             case 151102: {
                 View view = args.objectValue(0, View.class);
                 int type = args.intValue(1);
-                this.d.onAdShow(view, type);
+                this.listener.onAdShow(view, type);
                 break;
             }
             case 151103: {
                 View view = args.objectValue(0, View.class);
                 String msg = args.objectValue(1, String.class);
                 int code = args.intValue(2);
-                this.d.onRenderFail(view, msg, code);
+                this.listener.onRenderFail(view, msg, code);
                 break;
             }
             case 151104: {
                 View view = args.objectValue(0, View.class);
                 float width = args.floatValue(1);
                 float height = args.floatValue(2);
-                this.d.onRenderSuccess(view, width, height);
+                this.listener.onRenderSuccess(view, width, height);
                 break;
             }
             // Dismiss carries no arguments, so args is never read on this path.
             case 151105: {
-                this.d.onAdDismiss();
+                this.listener.onAdDismiss();
                 break;
             }
             default: {
@@ -71,6 +71,6 @@ public class dq implements Bridge {
 
     @Override
     public ValueSet values() {
-        return dq;
+        return values;
     }
 }

@@ -12,41 +12,41 @@ import valueset.ValueSetBuilder;
  */
 public class ox implements Bridge {
 
-    private final TTNativeExpressAd.ExpressVideoAdListener d;
-    private ValueSet dq;
+    private final TTNativeExpressAd.ExpressVideoAdListener listener;
+    private ValueSet values;
 
     public ox(TTNativeExpressAd.ExpressVideoAdListener listener) {
-        this.d = listener;
-        this.dq = ValueSetBuilder.DEFAULT_VALUE_SET;
+        this.listener = listener;
+        this.values = ValueSetBuilder.DEFAULT_VALUE_SET;
     }
 
     @Override
     public <T> T call(int methodName, ValueSet args, Class<T> returnType) {
         // A null listener turns every video event into a no-op.
-        if (d == null) {
+        if (listener == null) {
             return null;
         }
         switch (methodName) {
             case 152101: {
-                d.onVideoLoad();
+                listener.onVideoLoad();
                 break;
             }
             case 152102: {
                 int errorCode = args.intValue(0);
                 int extraCode = args.intValue(1);
-                d.onVideoError(errorCode, extraCode);
+                listener.onVideoError(errorCode, extraCode);
                 break;
             }
             case 152103: {
-                d.onVideoAdStartPlay();
+                listener.onVideoAdStartPlay();
                 break;
             }
             case 152104: {
-                d.onVideoAdPaused();
+                listener.onVideoAdPaused();
                 break;
             }
             case 152105: {
-                d.onVideoAdContinuePlay();
+                listener.onVideoAdContinuePlay();
                 break;
             }
             case 152106: {
@@ -54,15 +54,15 @@ public class ox implements Bridge {
                 // sender must put longs in both slots.
                 long current = args.longValue(0);
                 long duration = args.longValue(1);
-                d.onProgressUpdate(current, duration);
+                listener.onProgressUpdate(current, duration);
                 break;
             }
             case 152107: {
-                d.onVideoAdComplete();
+                listener.onVideoAdComplete();
                 break;
             }
             case 152108: {
-                d.onClickRetry();
+                listener.onClickRetry();
                 break;
             }
             default:
@@ -73,6 +73,6 @@ public class ox implements Bridge {
 
     @Override
     public ValueSet values() {
-        return dq;
+        return values;
     }
 }
