@@ -2,6 +2,7 @@ package com.model.food.act
 
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.reflect.TypeToken
 import com.model.food.bean.fooddetail.FoodDetailBean
 import com.model.food.view.FoodDetailView
 import com.tordatix.base.view.act.base.BaseMVVMActivity
@@ -20,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o00O0O0o.OooO_2
 
 class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
 
@@ -128,7 +128,7 @@ class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
                     } else {
                         HttpManager.gson.fromJson<FoodDetailBean>(
                             body.string(),
-                            object : OooO_2<FoodDetailBean>() {}.type
+                            object : TypeToken<FoodDetailBean>() {}.type
                         )
                     }
                 }

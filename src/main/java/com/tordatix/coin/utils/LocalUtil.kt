@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import com.google.gson.reflect.TypeToken
 import com.tordatix.coin.bean.DecodeLocalBean
 import com.tordatix.core.api.CoreService
 import com.tordatix.core.request.execute
@@ -19,7 +20,6 @@ import com.tordatix.utils.toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import typeref.TypeReference
 
 class LocalUtil {
 
@@ -107,7 +107,7 @@ class LocalUtil {
                         } else {
                             HttpManager.gson.fromJson<DecodeLocalBean>(
                                 body.string(),
-                                object : TypeReference<DecodeLocalBean>() {}.type
+                                object : TypeToken<DecodeLocalBean>() {}.type
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package com.tordatix.coin.vm
 
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.BaseViewModel
 import com.tordatix.coin.bean.HuangLiBean
 import com.tordatix.coin.bean.HuangLiData
@@ -13,7 +14,6 @@ import com.tordatix.utils.time.time2Current
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
-import o00.TypeToken
 import okhttp3.ResponseBody
 import retrofit2.Response
 
