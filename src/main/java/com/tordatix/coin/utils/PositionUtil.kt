@@ -1,8 +1,8 @@
 package com.tordatix.coin.utils
 
+import com.tordatix.utils.JsonUtil
 import com.tordatix.utils.sp.spGetString
 import com.tordatix.utils.sp.spPutString
-import o00OoO0o.JsonUtil
 
 object PositionUtil {
 

@@ -3,7 +3,7 @@ package com.tordatix.statistics.util
 import com.tordatix.statistics.bean.statistics.StatisticsBean
 import com.tordatix.statistics.constant.ThresholdConfig
 import com.tordatix.statistics.constant.WeightConfig
-import o00OoO0o.OooO0OO_2 as JsonUtils
+import com.tordatix.utils.JsonUtil
 
 object StatisticsConfigUtil {
     var isEnable = false
@@ -14,7 +14,7 @@ object StatisticsConfigUtil {
         // A null or empty string leaves the current enable flag and configs unchanged, so callers
         // can pass an absent value without resetting anything.
         if (configJson.isNullOrEmpty()) return
-        val bean = JsonUtils.OooO0oo(configJson, StatisticsBean::class.java)
+        val bean = JsonUtil.fromJson(configJson, StatisticsBean::class.java)
         isEnable = bean.isEnable
         // A config missing from the parsed bean keeps the previous one instead of being cleared.
         bean.thresholdConfig?.let {

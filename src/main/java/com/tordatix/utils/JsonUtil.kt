@@ -1,4 +1,4 @@
-package o00OoO0o
+package com.tordatix.utils
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -10,13 +10,10 @@ object JsonUtil {
 
     fun <T> fromJson(json: String, type: Type): T? = gson.fromJson(json, type)
 
+    fun <T> fromJson(json: String, clazz: Class<T>): T = gson.fromJson(json, clazz)
+
     /** List<clazz>, with a primitive class boxed (Int::class.java gives List<Integer>). */
     fun listTypeOf(clazz: Class<*>): Type = TypeToken.getParameterized(List::class.java, clazz.kotlin.javaObjectType).type
 
     fun toJson(any: Any): String? = gson.toJson(any)
-}
-
-/** JsonUtil under the name StatisticsConfigUtil imports. */
-object OooO0OO_2 {
-    fun <T> OooO0oo(json: String, clazz: Class<T>): T = JsonUtil.gson.fromJson(json, clazz)
 }
