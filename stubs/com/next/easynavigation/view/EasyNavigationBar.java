@@ -1,6 +1,6 @@
 // Stand-in for EasyNavigationBar (com.next.easynavigation, JitPack only, not served): the app's
 // main screen layout holds it and MainAct builds it through its builder methods, under the
-// obfuscated names MainAct calls. Only those members. It is a content area over a row of icon and
+// library's own names. Only those members. It is a content area over a row of icon and
 // text tabs; the selected tab's fragment is shown in the content area through the given fragment
 // manager (added on first selection, then shown and hidden), the first tab is selected when the
 // bar is built, and each tap is reported to the listener (a select that returns true is cancelled).
@@ -27,7 +27,7 @@ import java.util.List;
 public class EasyNavigationBar extends LinearLayout {
 
     /** Tab tap listener: returning true from onTabSelectEvent keeps the current tab. */
-    public interface Oooo0_2 {
+    public interface OnTabClickListener {
         boolean onTabSelectEvent(View view, int position);
 
         boolean onTabReSelectEvent(View view, int position);
@@ -43,7 +43,7 @@ public class EasyNavigationBar extends LinearLayout {
     private FragmentManager fragmentManager;
     private int[] selectIcons = new int[0];
     private int[] normalIcons = new int[0];
-    private Oooo0_2 listener;
+    private OnTabClickListener listener;
     private int lineHeight = 1;
     private int selectTextColor = Color.parseColor("#333333");
     private int normalTextColor = Color.parseColor("#666666");
@@ -68,99 +68,99 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     /** Tab titles. */
-    public EasyNavigationBar o0000oO(String[] titles) {
+    public EasyNavigationBar titleItems(String[] titles) {
         this.titles = titles;
         return this;
     }
 
     /** One fragment per tab. */
-    public EasyNavigationBar OoooO0O(List<? extends Fragment> fragments) {
+    public EasyNavigationBar fragmentList(List<? extends Fragment> fragments) {
         this.fragments = fragments;
         return this;
     }
 
-    public EasyNavigationBar OoooO(FragmentManager fragmentManager) {
+    public EasyNavigationBar fragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         return this;
     }
 
     /** Icons of the selected tab. */
-    public EasyNavigationBar o0OOO0o(int[] icons) {
+    public EasyNavigationBar selectIconItems(int[] icons) {
         selectIcons = icons;
         return this;
     }
 
     /** Icons of the other tabs. */
-    public EasyNavigationBar oo000o(int[] icons) {
+    public EasyNavigationBar normalIconItems(int[] icons) {
         normalIcons = icons;
         return this;
     }
 
     /** Swiping between tabs: the content here is not a pager, so it never scrolls. */
-    public EasyNavigationBar OooOoO(boolean canScroll) {
+    public EasyNavigationBar canScroll(boolean canScroll) {
         return this;
     }
 
     /** Message badge offsets, text size and size: nothing sets a badge count, so none is drawn. */
-    public EasyNavigationBar ooOO(int left) {
+    public EasyNavigationBar msgPointLeft(int left) {
         return this;
     }
 
-    public EasyNavigationBar o00Ooo(int top) {
+    public EasyNavigationBar msgPointTop(int top) {
         return this;
     }
 
-    public EasyNavigationBar o00Oo0(int textSize) {
+    public EasyNavigationBar msgPointTextSize(int textSize) {
         return this;
     }
 
-    public EasyNavigationBar o00O0O(float size) {
+    public EasyNavigationBar msgPointSize(float size) {
         return this;
     }
 
     /** Colour of the line over the tabs. */
-    public EasyNavigationBar OoooooO(int color) {
+    public EasyNavigationBar lineColor(int color) {
         line.setBackgroundColor(color);
         return this;
     }
 
-    public EasyNavigationBar o00000OO(Oooo0_2 listener) {
+    public EasyNavigationBar setOnTabClickListener(OnTabClickListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Height of the line over the tabs, in dp. */
-    public EasyNavigationBar Ooooooo(int height) {
+    public EasyNavigationBar lineHeight(int height) {
         lineHeight = height;
         return this;
     }
 
     /** Text colour of the selected tab. */
-    public EasyNavigationBar o000000(int color) {
+    public EasyNavigationBar selectTextColor(int color) {
         selectTextColor = color;
         return this;
     }
 
     /** Space between a tab's icon and its text, in dp. */
-    public EasyNavigationBar o0OoOo0(int top) {
+    public EasyNavigationBar tabTextTop(int top) {
         textTop = top;
         return this;
     }
 
     /** Background colour of the tab row. */
-    public EasyNavigationBar o0O0O00(int color) {
+    public EasyNavigationBar navigationBackground(int color) {
         tabs.setBackgroundColor(color);
         return this;
     }
 
     /** Background colour of the content area. */
-    public EasyNavigationBar o00oO0o(int color) {
+    public EasyNavigationBar contentBackground(int color) {
         content.setBackgroundColor(color);
         return this;
     }
 
     /** Builds the tabs and selects the first. */
-    public EasyNavigationBar OooOo0() {
+    public EasyNavigationBar build() {
         line.getLayoutParams().height = dp(lineHeight);
         tabs.removeAllViews();
         icons.clear();

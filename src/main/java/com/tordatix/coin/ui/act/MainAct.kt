@@ -14,7 +14,7 @@ import com.tordatix.coin.vm.MainVM
  * Implements the navigation bar's tab callbacks. The activity registers itself in the builder
  * chain below.
  */
-class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>(), EasyNavigationBar.Oooo0_2 {
+class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>(), EasyNavigationBar.OnTabClickListener {
 
     override fun getContentViewId(): Int {
         return R.layout.act_main
@@ -27,24 +27,24 @@ class MainAct : BaseChinaMainAct<ActMainBinding, MainVM>(), EasyNavigationBar.Oo
     override fun onCreate() {
         // The bar is built from the view model's tab texts, fragments, selected and normal icons,
         // and this fragment manager, with this activity as listener.
-        binding.navigationBar.o0000oO(viewModel.tabText)
-            .OoooO0O(viewModel.fragments)
-            .OoooO(supportFragmentManager)
-            .o0OOO0o(viewModel.selectIcon)
-            .oo000o(viewModel.normalIcon)
-            .OooOoO(false)
-            .ooOO(-10)
-            .o00Ooo(-10)
-            .o00Oo0(9)
-            .o00O0O(18f)
-            .OoooooO(Color.parseColor("#F2F3F2"))
-            .o00000OO(this)
-            .Ooooooo(0)
-            .o000000(Color.parseColor("#FF8787"))
-            .o0OoOo0(0)
-            .o0O0O00(Color.parseColor("#FFFFFF"))
-            .o00oO0o(Color.parseColor("#FFFFFF"))
-            .OooOo0();
+        binding.navigationBar.titleItems(viewModel.tabText)
+            .fragmentList(viewModel.fragments)
+            .fragmentManager(supportFragmentManager)
+            .selectIconItems(viewModel.selectIcon)
+            .normalIconItems(viewModel.normalIcon)
+            .canScroll(false)
+            .msgPointLeft(-10)
+            .msgPointTop(-10)
+            .msgPointTextSize(9)
+            .msgPointSize(18f)
+            .lineColor(Color.parseColor("#F2F3F2"))
+            .setOnTabClickListener(this)
+            .lineHeight(0)
+            .selectTextColor(Color.parseColor("#FF8787"))
+            .tabTextTop(0)
+            .navigationBackground(Color.parseColor("#FFFFFF"))
+            .contentBackground(Color.parseColor("#FFFFFF"))
+            .build()
     }
 
 
