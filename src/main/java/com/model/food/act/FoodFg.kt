@@ -81,7 +81,7 @@ class FoodFg : BaseMVVMFragment<ActFeedBinding, FoodVM>() {
                 if(search.isNotEmpty()){
                     startAct(FoodSearchAct::class.java){
                         // FoodSearchAct reads this same "search" key.
-                        putExtra("search",search)
+                        putExtra(FoodSearchAct.SEARCH,search)
                     }
                 }
                 true

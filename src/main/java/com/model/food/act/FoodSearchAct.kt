@@ -11,6 +11,6 @@ class FoodSearchAct : BaseFgAct() {
     override fun addFragment(): Fragment {
         // Passes -1 as the id along with the search text. The extra is null if the activity was
         // started without it.
-        return (FoodDetailFg(-1, intent.getStringExtra("search")))
+        return FoodDetailFg(-1, intent.getStringExtra(SEARCH))
     }
 }

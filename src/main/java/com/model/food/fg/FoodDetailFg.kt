@@ -90,7 +90,7 @@ class FoodDetailFg() :
                     }
                 }
                 onClick(R.id.ll_parent) {
-                    startAct<FoodDetailAct>(content = { putExtra("food_id", getModel<FoodListDto>().foodId) })
+                    startAct<FoodDetailAct>(content = { putExtra(FoodDetailAct.FOOD_ID, getModel<FoodListDto>().foodId) })
                 }
             }.models = ryFoodListVM.mListInfo
         }

@@ -3,6 +3,7 @@ package com.tordatix.coin.ui.fg
 import androidx.lifecycle.viewModelScope
 import com.tordatix.base.BaseMVVMFragment
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.databinding.FgGuideBinding
 import com.tordatix.coin.resp.ThemeResp
 import com.tordatix.coin.ui.act.GuiThemeAct
@@ -29,8 +30,8 @@ class GuiDeFg : BaseMVVMFragment<FgGuideBinding, GuiDeVM>() {
     private fun setTheme() {
         // The stored index is used directly to index ThemeResp.themes, so it must stay within that
         // list's bounds or the lookup throws.
-        val theme = spGetInt("sp_constant.THEME_INDEX", 0)
-        val dto = ThemeResp.themes[theme].apply {
+        val theme = spGetInt(SpConstant.THEME_INDEX, 0)
+        ThemeResp.themes[theme].apply {
             binding.guideBackgroundImage.setImageResource(bgRes)
             binding.pointImage.setImageResource(pointRes)
         }

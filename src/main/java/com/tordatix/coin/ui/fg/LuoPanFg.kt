@@ -11,6 +11,7 @@ import com.tordatix.base.BaseMVVMFragment
 import com.tordatix.base.ktx.adReward
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.coin.R
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.databinding.FgLuopanBinding
 import com.tordatix.coin.dto.ThemeDTO
 import com.tordatix.coin.resp.ThemeResp
@@ -37,9 +38,9 @@ class LuoPanFg : BaseMVVMFragment<FgLuopanBinding, GuiDeVM>() {
     }
 
     private fun setTheme() {
-        val theme = spGetInt("sp_constant.THEME_LUOPAN", 0)
+        val theme = spGetInt(SpConstant.THEME_LUOPAN, 0)
         // Index comes from the saved preference and must stay within lopThemes.
-        val dto = ThemeResp.lopThemes[theme].apply {
+        ThemeResp.lopThemes[theme].apply {
             binding.firstImage.setImageResource(bgRes)//底盘
             binding.secondImage.setImageResource(pointRes)//指针
         }
@@ -76,17 +77,17 @@ class LuoPanFg : BaseMVVMFragment<FgLuopanBinding, GuiDeVM>() {
         }.models = getData()
     }
 
-    private fun next(it: BindingAdapter.BindingViewHolder) {
-        KLog.i("选中皮肤:" + it.bindingAdapterPosition)
+    private fun next(holder: BindingAdapter.BindingViewHolder) {
+        KLog.i("选中皮肤:" + holder.bindingAdapterPosition)
         // The adapter position is saved as the theme index, so list order must match lopThemes.
-        val position = it.bindingAdapterPosition
-        spPutInt("sp_constant.THEME_LUOPAN", position)
+        val position = holder.bindingAdapterPosition
+        spPutInt(SpConstant.THEME_LUOPAN, position)
         setTheme()
     }
 
     fun getData(): List<ThemeDTO> {
         val lopThemes = ThemeResp.lopThemes
-        val selected = spGetInt("sp_constant.THEME_LUOPAN", 0)
+        val selected = spGetInt(SpConstant.THEME_LUOPAN, 0)
         lopThemes.forEachIndexed { index, themeDTO ->
             if (index == selected) {
                 // Only the saved index is flagged, and other items' flags are never cleared here.
