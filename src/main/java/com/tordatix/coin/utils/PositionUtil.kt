@@ -9,7 +9,7 @@ object PositionUtil {
     /**
      * 获取存储的点击位置列表
      */
-    fun getCLickList(spName: String): MutableList<Int> {
+    fun getClickList(spName: String): MutableList<Int> {
         val clickList = spGetString(spName)
         return if (clickList.isEmpty()) {
             // Nothing stored yet under this key, so start with a new empty list.
@@ -24,14 +24,14 @@ object PositionUtil {
      * 检测是否存在记录
      */
     fun isClicked(pos: Int, spName: String): Boolean {
-        return getCLickList(spName).contains(pos)
+        return getClickList(spName).contains(pos)
     }
 
     /**
      * 保存点击位置
      */
     fun saveClickList(pos: Int, spName: String) {
-        val clickList = getCLickList(spName)
+        val clickList = getClickList(spName)
         // Appends even when pos is already present, so the list can hold duplicates.
         clickList.add(pos)
         val jsonList = JsonUtil.toJson(clickList)!!

@@ -25,7 +25,7 @@ class CoinUtilsTest {
     fun clickedPositionsRoundTripThroughPreferences() {
         PositionUtil.saveClickList(3, "clicks")
         PositionUtil.saveClickList(5, "clicks")
-        assertEquals(listOf(3, 5), PositionUtil.getCLickList("clicks"))
+        assertEquals(listOf(3, 5), PositionUtil.getClickList("clicks"))
         assertTrue(PositionUtil.isClicked(5, "clicks"))
         assertFalse(PositionUtil.isClicked(4, "clicks"))
     }

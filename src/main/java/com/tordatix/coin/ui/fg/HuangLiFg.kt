@@ -15,7 +15,7 @@ class HuangLiFg : BaseMVVMFragment<FgHuangLiBinding, HuangLiVM>() {
     /**
      * Copies every field of the result into the views, replacing what the last load showed.
      */
-    private fun intUI(data: HuangLiData) {
+    private fun initUI(data: HuangLiData) {
         binding.tvSolar.text = data.Solar
         binding.tvLunar.text = data.Lunar
         binding.tvGanzhiYear.text = data.GanZhiYear
@@ -37,7 +37,7 @@ class HuangLiFg : BaseMVVMFragment<FgHuangLiBinding, HuangLiVM>() {
         // Loads data once on creation, calling getLunarData without a date.
         lifecycleScope.launch {
             viewModel.getLunarData {
-                intUI(it)
+                initUI(it)
             }
         }
         ViewBindingAdapter.setOnClickAnim(binding.flCalendar) {
@@ -50,7 +50,7 @@ class HuangLiFg : BaseMVVMFragment<FgHuangLiBinding, HuangLiVM>() {
                     // time of day is dropped.
                     val time = time2Format(it, "yyyy-MM-dd")
                     viewModel.getLunarData(time) {
-                        intUI(it)
+                        initUI(it)
                     }
                 }
             }
