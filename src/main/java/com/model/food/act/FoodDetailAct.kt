@@ -122,15 +122,10 @@ class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
                 val deferred = async {
                     val body = request.execute(getCoreService()).body()
                         ?: throw Throwable("request body is null")
-                    // Only a String target takes the raw body; anything else is parsed from JSON.
-                    if (FoodDetailBean::class.java.name == String::class.java.name) {
-                        body.string() as FoodDetailBean
-                    } else {
-                        HttpManager.gson.fromJson<FoodDetailBean>(
-                            body.string(),
-                            object : TypeToken<FoodDetailBean>() {}.type
-                        )
-                    }
+                    HttpManager.gson.fromJson<FoodDetailBean>(
+                        body.string(),
+                        object : TypeToken<FoodDetailBean>() {}.type
+                    )
                 }
                 // The deferred is stored on the request before awaiting, so the request object
                 // holds the in-flight job.

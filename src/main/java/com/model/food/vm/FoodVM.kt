@@ -14,8 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
-import okhttp3.ResponseBody
-
 class FoodVM: BaseViewModel() {
 
     suspend fun getTitle(succ: (FoodTitleBean) -> Unit) {
@@ -24,7 +22,7 @@ class FoodVM: BaseViewModel() {
             withContext(Dispatchers.IO) {
                 val deferred = async {
                     // A null body is thrown as an error rather than parsed.
-                    val body = request.execute(getCoreService()).body() as ResponseBody?
+                    val body = request.execute(getCoreService()).body()
                         ?: throw Throwable("request body is null")
                     HttpManager.gson.fromJson<FoodTitleBean>(body.string(), object : TypeToken<FoodTitleBean>() {}.type)
                 }

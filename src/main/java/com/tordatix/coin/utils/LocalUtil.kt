@@ -102,14 +102,10 @@ class LocalUtil {
                         val coreService: CoreService = getCoreService()
                         val response = requests.execute(coreService)
                         val body = response.body() ?: throw Throwable("request body is null")
-                        if (DecodeLocalBean::class.java.name == String::class.java.name) {
-                            body.string() as DecodeLocalBean
-                        } else {
-                            HttpManager.gson.fromJson<DecodeLocalBean>(
-                                body.string(),
-                                object : TypeToken<DecodeLocalBean>() {}.type
-                            )
-                        }
+                        HttpManager.gson.fromJson<DecodeLocalBean>(
+                            body.string(),
+                            object : TypeToken<DecodeLocalBean>() {}.type
+                        )
                     }
                     requests.deferred = deferred
                     deferred.await()
