@@ -161,7 +161,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
         this.textView.setTextColor(textColorAndroidColorInt);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        ImageKTX.setSrc$ui_view_release(this.icon, SrcInt);
+        ImageKTX.setSrc(this.icon, SrcInt);
     }
   }
 }

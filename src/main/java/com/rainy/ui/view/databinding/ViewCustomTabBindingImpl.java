@@ -186,7 +186,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
         ViewBindingAdapter.gone(this.container, VisibleBooleanNotBooleanInverse);
     }
     if ((dirtyFlags & 0x18L) != 0) {
-        ImageKTX.setSrc$ui_view_release(this.icon, SrcInt);
+        ImageKTX.setSrc(this.icon, SrcInt);
     }
     // 0x11 is text or all.
     if ((dirtyFlags & 0x11L) != 0) {

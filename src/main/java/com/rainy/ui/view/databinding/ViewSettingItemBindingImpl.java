@@ -314,7 +314,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         // Views are only touched when their bit is set. A change to one value leaves the other
         // views alone.
         if ((j2 & 1056) != 0) {
-            ImageKTX.setSrc$ui_view_release(this.startIconView, iconRes);
+            ImageKTX.setSrc(this.startIconView, iconRes);
         }
         if ((1032 & j2) != 0) {
             this.startIconView.setVisibility(visibility4);
@@ -340,7 +340,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
             this.subtitleView.setTextColor(subtitleColorSafeUnbox);
         }
         if ((j2 & 1088) != 0) {
-            ImageKTX.setSrc$ui_view_release(this.endIconView, iconRes2);
+            ImageKTX.setSrc(this.endIconView, iconRes2);
         }
         if ((j2 & 1152) != 0) {
             this.endIconView.setVisibility(visibility2);

@@ -230,7 +230,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
                 textColorOptionChecked = androidx.databinding.ViewDataBinding.safeUnbox(textColorCom);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.iconView, icon1);
+            com.tordatix.ui.view.ktx.ImageKTX.setSrc(this.iconView, icon1);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.iconView.setVisibility(checkedBooleanViewGONEViewVISIBLE);

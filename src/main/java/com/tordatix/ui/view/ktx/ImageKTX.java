@@ -3,11 +3,11 @@ package com.tordatix.ui.view.ktx;
 import android.widget.ImageView;
 
 /**
- * Image helpers of the ui.view module. The name setSrc$ui_view_release is the JVM name of the
- * module-internal setSrc that the ui.view bindings call.
+ * Image helpers of the ui.view module: setSrc is what the ui.view bindings call for an image
+ * resource.
  */
 public final class ImageKTX {
-    public static void setSrc$ui_view_release(ImageView view, int res) {
+    public static void setSrc(ImageView view, int res) {
         view.setImageResource(res);
     }
 }
