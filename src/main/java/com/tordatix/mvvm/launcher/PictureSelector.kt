@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.BottomNavBarStyle
@@ -52,9 +53,9 @@ class PictureSelector {
         onCancel: (() -> Unit)? = null,
         onResult: ((List<PictureResponse>) -> Unit)? = null
     ) {
-        // Argument order differs from select: extracted takes onResult before onCancel, so callers
+        // Argument order differs from select: openSelector takes onResult before onCancel, so callers
         // must not pass these positionally in select's order.
-        extracted(context, request, onResult, onCancel)
+        openSelector(context, request, onResult, onCancel)
     }
 
     /**
@@ -66,7 +67,7 @@ class PictureSelector {
      */
     fun openAlbum(context: FragmentActivity) {
         // Album-only mode with no callbacks: any selection or cancel is dropped.
-        extracted(
+        openSelector(
             context = context,
             request = PictureRequest(
                 isOnlyAlbum = true
@@ -92,7 +93,7 @@ class PictureSelector {
      */
     fun getDataSource(
         context: FragmentActivity,
-        @Type type: Int = 0,
+        @Type type: Int = SelectMimeType.TYPE_ALL,
         action: (List<PictureResponse>) -> Unit,
     ) {
         // Fully qualified to avoid clashing with this class, which shares the library's
@@ -102,7 +103,7 @@ class PictureSelector {
             .obtainMediaData { result ->
                 // 转换LocalMedia为PictureResponse
                 val mappedResult = result.map {
-                    // Same field mapping as in extracted; both must change together if
+                    // Same field mapping as in openSelector; both must change together if
                     // PictureResponse changes.
                     PictureResponse(
                         it.realPath,
@@ -140,7 +141,7 @@ class PictureSelector {
             setActivityExitAnimation(R.anim.ps_anim_down_out)
         }
         // Mutates and returns the same style object, so the return value can be ignored, as
-        // extracted does.
+        // openSelector does.
         return styleBuilder.apply {
             windowAnimationStyle = animationStyle
         }
@@ -153,7 +154,7 @@ class PictureSelector {
      * @param onResult 选择结果回调函数
      * @param onCancel 取消选择的回调函数
      */
-    private fun extracted(
+    private fun openSelector(
         context: FragmentActivity,
         request: PictureRequest,
         onResult: ((List<PictureResponse>) -> Unit)?,
@@ -165,9 +166,9 @@ class PictureSelector {
 
         // 配置选择器样式和动画，设置权限拒绝和描述监听器
         val selectorStyle = PictureSelectorStyle().apply {
-            // theme3 must run before enterAnim only for readability; they set different fields,
+            // applyTheme must run before enterAnim only for readability; they set different fields,
             // and both mutate this style in place.
-            theme3(context, this)
+            applyTheme(context, this)
             // Return value is unused; enterAnim changes the style directly when isShowAnimUp is
             // true and leaves it untouched otherwise.
             enterAnim(request, this)
@@ -220,7 +221,7 @@ class PictureSelector {
      * @param styleBuilder 样式构建器，用于链式配置样式
      * @return 配置完成的PictureSelectorStyle实例
      */
-    private fun theme3(
+    private fun applyTheme(
         context: FragmentActivity,
         styleBuilder: PictureSelectorStyle
     ): PictureSelectorStyle {
