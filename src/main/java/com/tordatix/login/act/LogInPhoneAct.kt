@@ -15,8 +15,6 @@ import com.tordatix.databinding.view.ViewBindingAdapter.gone
 import com.tordatix.databinding.view.ViewBindingAdapter.setBgColors
 import com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim
 import com.tordatix.log.KLog
-import com.tordatix.login.ktx.loginWithQQ
-import com.tordatix.login.ktx.loginWithWechat
 import com.tordatix.login.vm.LogInWechatVM
 import com.tordatix.qq.utils.QQLoginHelper
 import com.tordatix.utils.appLogo

@@ -87,7 +87,7 @@ class PaymentDialog {
                                 
                                 // Files over 1 MB (1,048,576 bytes) are recompressed; if
                                 // compression fails, the original path is kept.
-                                if (originalSize > 1024 * 1024) { // 大于1MB
+                                if (originalSize > MAX_IMAGE_BYTES) { // 大于1MB
                                     KLog.i("图片大于1MB，开始压缩...")
                                     val compressedPath = compressImage(imagePath, act.cacheDir.absolutePath)
                                     if (compressedPath != null) {
@@ -204,16 +204,16 @@ class PaymentDialog {
                 compressedBytes = byteArrayOutputStream.toByteArray()
                 quality -= 10
                 byteArrayOutputStream.close()
-            } while (compressedBytes.size > MAX_IMAGE_SIZE_MB && quality > MIN_CHAR_COUNT)
+            } while (compressedBytes.size > MAX_IMAGE_BYTES && quality > MIN_CHAR_COUNT)
             
             // 如果质量降到最低仍然超过1MB，则进行尺寸压缩
-            if (compressedBytes.size > MAX_IMAGE_SIZE_MB) {
+            if (compressedBytes.size > MAX_IMAGE_BYTES) {
                 val width = originalBitmap.width
                 val height = originalBitmap.height
                 // Byte size scales roughly with pixel area, so each side is scaled by the square
                 // root. Example: 4 MB output gives ratio √(1/4) = 0.5, so 4000×3000 becomes
                 // 2000×1500.
-                val ratio = Math.sqrt(MAX_IMAGE_SIZE_MB.toDouble() / compressedBytes.size)
+                val ratio = Math.sqrt(MAX_IMAGE_BYTES.toDouble() / compressedBytes.size)
                 val newWidth = (width * ratio).toInt()
                 val newHeight = (height * ratio).toInt()
                 
@@ -246,10 +246,6 @@ class PaymentDialog {
     companion object {
         private const val MIN_CHAR_COUNT = 10
         private const val MAX_CHAR_COUNT = 100
-        /**
-         * Despite the name, this is a byte count (1,048,576), compared directly against array
-         * sizes.
-         */
-        private const val MAX_IMAGE_SIZE_MB = 1024 * 1024 // 1MB
+        private const val MAX_IMAGE_BYTES = 1024 * 1024 // 1MB
     }
 }

@@ -24,7 +24,7 @@ import java.util.UUID
 
 class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
 
-    private lateinit var chatAdapter: ChatMessageAdapter;
+    private lateinit var chatAdapter: ChatMessageAdapter
 
     private var isHasComplaint = false
 
@@ -290,7 +290,7 @@ class ComplaintAct : BaseMVVMActivity<ActComplaintBinding, DefaultVM>() {
         // 模拟3秒后商家回复
         binding.root.postDelayed({
             val merchantMessage = ChatMessage(
-                id = java.util.UUID.randomUUID().toString(),
+                id = UUID.randomUUID().toString(),
                 content = "感谢您的反馈，我们已收到您的投诉，正在处理中，请耐心等待。",
                 timestamp = System.currentTimeMillis(),
                 messageType = MessageType.TEXT,

@@ -39,8 +39,7 @@ abstract class BaseSplashAct : BaseAct() {
             // separately before toInt.
             if(backTimeStr.isNotEmpty() && isNumeric(backTimeStr)){
                 KLog.i("热启动时间修改成:${backTimeStr}")
-                val result = backTimeStr.toInt()
-                AppConfig.backTime = result
+                AppConfig.backTime = backTimeStr.toInt()
             }
         }
 
