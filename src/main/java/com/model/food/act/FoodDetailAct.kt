@@ -2,6 +2,7 @@ package com.model.food.act
 
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
+import com.google.gson.reflect.TypeToken
 import com.model.food.bean.fooddetail.FoodDetailBean
 import com.model.food.view.FoodDetailView
 import com.tordatix.base.view.act.base.BaseMVVMActivity
@@ -20,7 +21,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o00O0O0o.OooO_2
 
 class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
 
@@ -122,15 +122,10 @@ class FoodDetailAct : BaseMVVMActivity<ActFoodDetailBinding, DefaultVM>() {
                 val deferred = async {
                     val body = request.execute(getCoreService()).body()
                         ?: throw Throwable("request body is null")
-                    // Only a String target takes the raw body; anything else is parsed from JSON.
-                    if (FoodDetailBean::class.java.name == String::class.java.name) {
-                        body.string() as FoodDetailBean
-                    } else {
-                        HttpManager.gson.fromJson<FoodDetailBean>(
-                            body.string(),
-                            object : OooO_2<FoodDetailBean>() {}.type
-                        )
-                    }
+                    HttpManager.gson.fromJson<FoodDetailBean>(
+                        body.string(),
+                        object : TypeToken<FoodDetailBean>() {}.type
+                    )
                 }
                 // The deferred is stored on the request before awaiting, so the request object
                 // holds the in-flight job.
