@@ -9,16 +9,16 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 
-import rule.ArithmeticRule;
-import rule.ComparisonRule;
-import rule.ConditionalRule;
-import rule.EqualityRule;
-import rule.FunctionCallRule;
-import rule.LogicalRule;
-import rule.OperatorRule;
-import rule.ParenthesisRule;
-import rule.ParseRule;
-import rule.UnaryRule;
+import parser.CommaRule;
+import parser.IdentifierRule;
+import parser.LeftParenRule;
+import parser.MethodRule;
+import parser.NumberRule;
+import parser.OperatorRule;
+import parser.ParseRule;
+import parser.RightParenRule;
+import parser.StringRule;
+import parser.WhitespaceRule;
 
 import expression.api.ExprNode;
 
@@ -38,9 +38,9 @@ public class ExpressionParser {
 
     static {
         // rule list
-        ParseRule[] rules = new ParseRule[] { new ParenthesisRule(), new FunctionCallRule(), new UnaryRule(),
-                new ConditionalRule(), new LogicalRule(), new ComparisonRule(), new EqualityRule(),
-                new ArithmeticRule(), new OperatorRule() };
+        ParseRule[] rules = new ParseRule[] { new WhitespaceRule(), new LeftParenRule(), new RightParenRule(),
+                new StringRule(), new MethodRule(), new CommaRule(), new NumberRule(),
+                new IdentifierRule(), new OperatorRule() };
 
         // Terminal link of the chain: returns the index unchanged, so when no rule matches,
         // buildTree sees no progress and reports a parse error.
@@ -52,7 +52,7 @@ public class ExpressionParser {
             }
         };
         // Built back to front so each rule wraps the chain after it; the finished chain tries
-        // rules in array order, from ParenthesisRule through OperatorRule.
+        // rules in array order, from WhitespaceRule through OperatorRule.
         for (int i = rules.length - 1; i >= 0; i--) { // construct a rule chain
             ParseRule parseRule = rules[i];
             // Captured per iteration so each link forwards to its own successor, not to the latest
@@ -62,7 +62,7 @@ public class ExpressionParser {
 
                 @Override
                 public int match(String expression, int index, Deque<ExprNode> nodeStack) {
-                    return parseRule.match(expression, index, nodeStack, next);
+                    return parseRule.parse(expression, index, nodeStack, next);
                 }
             };
         }

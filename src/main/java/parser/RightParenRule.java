@@ -20,7 +20,7 @@ import chain.ParseRuleChain;
  * Parses a closing parenthesis: collects the tokens back to the matching opening
  * parenthesis or method and builds them into a group or method arguments.
  */
-public class UnaryRule extends ParseRule {
+public class RightParenRule extends ParseRule {
 
   @Override
   public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {

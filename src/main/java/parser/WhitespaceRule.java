@@ -10,7 +10,7 @@ import chain.ParseRuleChain;
  * Skips whitespace and hands the rest to the chain.
  *
  */
-public class ParenthesisRule extends ParseRule {
+public class WhitespaceRule extends ParseRule {
 
   @Override
   public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {

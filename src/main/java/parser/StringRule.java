@@ -13,7 +13,7 @@ import chain.ParseRuleChain;
 /**
  * Parses a string literal enclosed in single quotes.
  */
-public class ConditionalRule extends ParseRule {
+public class StringRule extends ParseRule {
 
     @Override
     public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {

@@ -11,17 +11,18 @@ import expression.node.OperatorTokenNode;
 import chain.ParseRuleChain;
 
 /**
- * Parses the comma that separates method arguments.
+ * 
+ * Parses an opening parenthesis.
+ *
  */
-public class ComparisonRule extends ParseRule {
+public class LeftParenRule extends ParseRule {
 
   @Override
   public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {
-    if (',' != charAt(offset, expr))
+    if ('(' != charAt(offset, expr))
       return chain.parse(expr, offset, exprStack);
-    // The comma stays on the stack as a separator; UnaryRule splits method arguments on it at the
-    // closing parenthesis.
-    exprStack.push(new OperatorTokenNode(p.COMMA));
+    // The marker stays on the stack until a closing parenthesis collects everything above it.
+    exprStack.push(new OperatorTokenNode(p.LEFT_PAREN));
     return offset + 1;
   }
 

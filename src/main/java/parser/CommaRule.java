@@ -11,18 +11,17 @@ import expression.node.OperatorTokenNode;
 import chain.ParseRuleChain;
 
 /**
- * 
- * Parses an opening parenthesis.
- *
+ * Parses the comma that separates method arguments.
  */
-public class FunctionCallRule extends ParseRule {
+public class CommaRule extends ParseRule {
 
   @Override
   public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {
-    if ('(' != charAt(offset, expr))
+    if (',' != charAt(offset, expr))
       return chain.parse(expr, offset, exprStack);
-    // The marker stays on the stack until a closing parenthesis collects everything above it.
-    exprStack.push(new OperatorTokenNode(p.LEFT_PAREN));
+    // The comma stays on the stack as a separator; RightParenRule splits method arguments on it at
+    // the closing parenthesis.
+    exprStack.push(new OperatorTokenNode(p.COMMA));
     return offset + 1;
   }
 

@@ -14,7 +14,7 @@ import chain.ParseRuleChain;
  * 
  * Parses a method name followed by an opening parenthesis.
  */
-public class LogicalRule extends ParseRule {
+public class MethodRule extends ParseRule {
 
   @Override
   public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {

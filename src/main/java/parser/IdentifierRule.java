@@ -16,7 +16,7 @@ import chain.ParseRuleChain;
 /**
  * Parses a keyword or a variable path.
  */
-public class ArithmeticRule extends ParseRule {
+public class IdentifierRule extends ParseRule {
 
     @Override
     public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {

@@ -16,7 +16,7 @@ import chain.ParseRuleChain;
  * Parses a number literal, possibly negative and with one decimal point.
  *
  */
-public class EqualityRule extends ParseRule {
+public class NumberRule extends ParseRule {
 
   @Override
   public int parse(String expr, int offset, Deque<ExprNode> exprStack, ParseRuleChain chain) {
