@@ -15,7 +15,7 @@ public class ExpressionResolver {
             // Only a value wrapped whole in "${...}" is evaluated; anything else, or a missing
             // provider or evaluator, comes back unchanged.
             if (expression.startsWith("${") && expression.endsWith("}")) {
-                ExpressionProvider ep = WidgetManager.getInstance().getSecondaryProvider();
+                ExpressionProvider ep = WidgetManager.getInstance().getExpressionProvider();
                 if (ep == null) {
                     return expression;
                 }

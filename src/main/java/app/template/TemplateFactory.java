@@ -12,7 +12,7 @@ public class TemplateFactory implements ExpressionProvider {
 
 
     @Override
-    public Evaluator dq(String path) {
+    public Evaluator findEvaluator(String path) {
         return TemplateValue.of(path);
     }
 
@@ -31,7 +31,7 @@ public class TemplateFactory implements ExpressionProvider {
         }
 
         @Override
-        public Object dq(JSONObject data) {
+        public Object evaluate(JSONObject data) {
             if (expression == null) {
                 return rawText;
             }

@@ -24,8 +24,8 @@ public class WidgetManager {
 
     public WidgetDefinitionProvider dataSource;
     public ImageLoader imageLoader;
-    public ExpressionProvider secondaryProvider;
-    public Animatable tertiaryProvider;
+    public ExpressionProvider expressionProvider;
+    public Animatable animatableProvider;
 
     public static volatile WidgetManager instance;
     /**
@@ -75,18 +75,18 @@ public class WidgetManager {
         WidgetRegistrar.registerWidgets(items);
     }
 
-    public void setSecondaryProvider(ExpressionProvider provider) {
-        this.secondaryProvider = provider;
+    public void setExpressionProvider(ExpressionProvider provider) {
+        this.expressionProvider = provider;
     }
-    public void setTertiaryProvider(Animatable provider) {
-        this.tertiaryProvider = provider;
-    }
-
-    public ExpressionProvider getSecondaryProvider() {
-        return secondaryProvider;
+    public void setAnimatableProvider(Animatable provider) {
+        this.animatableProvider = provider;
     }
 
-    public Animatable getTertiaryProvider() {
-        return tertiaryProvider;
+    public ExpressionProvider getExpressionProvider() {
+        return expressionProvider;
+    }
+
+    public Animatable getAnimatableProvider() {
+        return animatableProvider;
     }
 }
