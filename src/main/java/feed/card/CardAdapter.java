@@ -14,10 +14,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.zenvivex.core.CardTemplateRegistry;
 import app.zenvivex.core.TouchListener;
 import app.zenvivex.core.UGenEventHandler;
 import app.zenvivex.core.WidgetCallback;
+import app.zenvivex.core.WidgetParams;
 import app.zenvivex.core.WidgetTreeBuilder;
 import expression.ExpressionResolver;
 
@@ -30,12 +30,12 @@ import org.json.JSONObject;
 public class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
     public List<CardModel> cards; // 数据
     public Context context;
-    public Map<Integer, CardTemplateRegistry.WidgetNode> viewTypes; // 可以多布局
+    public Map<Integer, WidgetParams.WidgetNode> viewTypes; // 可以多布局
     public boolean firstBind = true;
     public Object payload; // 局部刷新
-    public WidgetCallback zenvivexContext;
-    public UGenEventHandler renderListener;
-    public TouchListener cardLoader;
+    public WidgetCallback widgetCallback;
+    public UGenEventHandler eventHandler;
+    public TouchListener touchListener;
 
     public CardLayoutListener visibilityListener;
     public ItemBindListener itemBindListener;
@@ -52,7 +52,7 @@ public class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
         this.payload = payload;
     }
 
-    public void setViewTypes(Map<Integer, CardTemplateRegistry.WidgetNode> viewTypes) {
+    public void setViewTypes(Map<Integer, WidgetParams.WidgetNode> viewTypes) {
         this.viewTypes = viewTypes;
     }
 
@@ -72,16 +72,16 @@ public class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
         this.itemBindListener = listener;
     }
 
-    public void setZenvivexContext(WidgetCallback callback) {
-        this.zenvivexContext = callback;
+    public void setWidgetCallback(WidgetCallback callback) {
+        this.widgetCallback = callback;
     }
 
-    public void setRenderListener(UGenEventHandler listener) {
-        this.renderListener = listener;
+    public void setEventHandler(UGenEventHandler handler) {
+        this.eventHandler = handler;
     }
 
-    public void setCardLoader(TouchListener cardLoader) {
-        this.cardLoader = cardLoader;
+    public void setTouchListener(TouchListener touchListener) {
+        this.touchListener = touchListener;
     }
 
     /**
@@ -110,8 +110,8 @@ public class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
     public void bindCardTemplate(Context context, JSONObject data, OooO0o_2 card) {
         if (card == null) return;
         if (card instanceof OooO0O0_2) {
-            card.dq(zenvivexContext);
-            card.dq(renderListener);
+            card.dq(widgetCallback);
+            card.dq(eventHandler);
             card.d(true);
             card.p();
 
@@ -138,8 +138,8 @@ public class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
                 // 解析 value 中的变量
                 value = ExpressionResolver.resolveExpression(value, data);
                 card.dq(key, value);
-                card.dq(zenvivexContext);
-                card.dq(renderListener);
+                card.dq(widgetCallback);
+                card.dq(eventHandler);
 
                 if (attrListener != null) {
                     // The parent's attribute listener also receives the resolved value, so layout
@@ -165,7 +165,7 @@ public class CardAdapter extends RecyclerView.dq<RecyclerView.k> {
     @Override
     public RecyclerView.k dq(ViewGroup parent, int viewType) {
         // 创建view
-        CardTemplateRegistry.WidgetNode node = viewTypes.get(viewType);
+        WidgetParams.WidgetNode node = viewTypes.get(viewType);
         WidgetTreeBuilder builder = new WidgetTreeBuilder(context);
         // 创建
         OooO0o_2<View> card = builder.buildRoot(node);

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import util.DimensionParser;
 
-import app.zenvivex.core.CardTemplateRegistry;
+import app.zenvivex.core.WidgetParams;
 
 import org.json.JSONObject;
 
@@ -31,13 +31,13 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
 
     public CardAdapter adapter;
     public List<CardModel> cards;
-    public Map<Integer, CardTemplateRegistry.WidgetNode> viewTypes = new HashMap<>();
+    public Map<Integer, WidgetParams.WidgetNode> viewTypes = new HashMap<>();
 
     public RecyclerView.kk layoutManager;
     public CardLayoutListener visibilityListener;
     public interface CardWidgetListener {
 
-        void onItemVisible(int position, View card, CardModel card_);
+        void onItemVisible(int position, View card, CardModel cardModel);
         void onScrolled(int dx, int dy);
         void onScrollStateChanged(RecyclerView recyclerView, int newState);
         void onIdle();
@@ -110,9 +110,9 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
         // A new adapter gets the current listeners, so visibility or event listeners set later do
         // not reach it.
         adapter = new CardAdapter(s_3);
-        adapter.setZenvivexContext(b);
-        adapter.setRenderListener(tl);
-        adapter.setCardLoader(xj);
+        adapter.setWidgetCallback(b);
+        adapter.setEventHandler(tl);
+        adapter.setTouchListener(xj);
         adapter.setVisibilityListener(visibilityListener);
         adapter.setEventSink(eventSink);
 
@@ -158,8 +158,7 @@ public class CardWidget extends OooO0O0_2<RecyclerView> {
                     // The position is checked against this widget's own list because the listener
                     // may report -1 or out-of-range positions.
                     if (position >= 0 && cards != null && position < cards.size()) {
-                        CardModel c = cards.get(position);
-                        listener.onItemVisible(position, card, c);
+                        listener.onItemVisible(position, card, cards.get(position));
                     }
                 }
             }

@@ -26,18 +26,18 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
         // 停止滚动，进入静止状态
         if (newState == 0) {
             // 找出来屏幕中所有的当前滑动的view
-            int firstFullVisPos = layoutManager.ig();
+            int lastFullVisPos = layoutManager.ig();
             // The range starts at whichever is smaller of the previous idle position and the
             // current one, so items passed over in either direction get reported; -1 (no item
             // fully visible) is clamped to 0.
-            int startPos = Math.max(0, Math.min(lastPosition, firstFullVisPos));
-            View firstVisView = layoutManager.d(firstFullVisPos);
+            int startPos = Math.max(0, Math.min(lastPosition, lastFullVisPos));
+            View lastVisView = layoutManager.d(lastFullVisPos);
             // Below 50% visible, the item at this position is not counted and the range ends one
             // position earlier.
-            if (!isVisibleEnough(firstVisView, 50)) { // 判断最后一个可见的view是否至少可见50%；否则使用上一个view
-                firstFullVisPos--; // 获取上一个view
+            if (!isVisibleEnough(lastVisView, 50)) { // 判断最后一个可见的view是否至少可见50%；否则使用上一个view
+                lastFullVisPos--; // 获取上一个view
             }
-            int endPos = Math.max(firstFullVisPos, lastPosition);
+            int endPos = Math.max(lastFullVisPos, lastPosition);
             // Clamped at 0 so the loop runs at least for position 0 even when the decrement above
             // went to -1.
             endPos = Math.max(0, endPos);
@@ -46,11 +46,11 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
                 onItemVisible(i, v);
             }
             // Remembered so the next idle state can report the items between the two stops.
-            lastPosition = Math.max(0, firstFullVisPos);
+            lastPosition = Math.max(0, lastFullVisPos);
             int count = layoutManager.op();
             tracker.findBestPosition(recyclerView);
             // 是否停止在了最后一个位置
-            if ((firstFullVisPos == count - 1 && scrolling) || count == 1) { // 来判断是否到达了列表的最后位置
+            if ((lastFullVisPos == count - 1 && scrolling) || count == 1) { // 来判断是否到达了列表的最后位置
                 onListIdle();
             }
         }
@@ -68,8 +68,8 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
             // range from it.
             lastPosition = layoutManager.o();
             int lastFullVisPos = layoutManager.ig(); // 最后一个可见的
-            View firstVisView = layoutManager.d(lastFullVisPos);
-            if (!isVisibleEnough(firstVisView, 50)) {
+            View lastVisView = layoutManager.d(lastFullVisPos);
+            if (!isVisibleEnough(lastVisView, 50)) {
                 lastFullVisPos--; // 获取上一个view
             }
             int endPos = Math.max(lastFullVisPos, lastPosition);
@@ -95,9 +95,7 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
     public final int getVisiblePercent(View view) {
         Rect bounds = new Rect();
         if (view.getLocalVisibleRect(bounds) && view.getMeasuredHeight() > 0) {
-            int visibleH = bounds.height();
-            int percent = visibleH * 100 / view.getMeasuredHeight();
-            return percent;
+            return bounds.height() * 100 / view.getMeasuredHeight();
         } else {
             return -1;
         }

@@ -39,9 +39,7 @@ public class ExposureTracker {
     public final int getVisiblePercent(View view) {
         Rect bounds = new Rect();
         if (view.getLocalVisibleRect(bounds) && view.getMeasuredHeight() > 0) {
-            int visibleH = bounds.height();
-            int percent = visibleH * 100 / view.getMeasuredHeight();
-            return percent;
+            return bounds.height() * 100 / view.getMeasuredHeight();
         } else {
             return -1;
         }
@@ -96,14 +94,14 @@ public class ExposureTracker {
         CardAdapter.ExposableHolder bestHolder = null;
         // On equal distances the earlier position wins, since the map keeps insertion order and
         // the compare is strict.
-        int dis = Integer.MAX_VALUE;
+        int minDistance = Integer.MAX_VALUE;
         for (Map.Entry<Integer, CardAdapter.ExposableHolder> e : holders.entrySet()) {
             View item = e.getValue().getItemView();
             int distance = getDistanceFromCenter(item);
-            if(distance < dis) {
+            if(distance < minDistance) {
                 bestHolder = e.getValue();
                 bestPos = e.getKey();
-                dis = distance;
+                minDistance = distance;
             }
         }
 
