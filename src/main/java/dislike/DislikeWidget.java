@@ -40,9 +40,9 @@ public class DislikeWidget extends OooO0o_2 {
      * Builds the view and hands it this widget so it can reach the widget's attributes.
      */
     public DislikeView createDislikeView() {
-        DislikeView d = new DislikeView(s_3);
-        d.OooO0O0(this);
-        return d;
+        DislikeView view = new DislikeView(s_3);
+        view.OooO0O0(this);
+        return view;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class CompoundDrawableTextView extends OooO0OO_2 {
     @Override
     public void p() {
         super.p();
-        loadBackground();
+        loadImage();
         ((UGTextView) ia).setGravity(Gravity.CENTER);
     }
 
@@ -114,7 +114,7 @@ public class CompoundDrawableTextView extends OooO0OO_2 {
      * Does nothing without an image; otherwise clears any earlier compound drawables first so a
      * stale icon is not kept.
      */
-    private void loadBackground() {
+    private void loadImage() {
         if (TextUtils.isEmpty(image)) {
             return;
         }
@@ -123,7 +123,7 @@ public class CompoundDrawableTextView extends OooO0OO_2 {
             try {
                 String resPath = image.replace("local://", "");
                 int drawableId = ResourceUtils.getDrawableId(s_3, resPath);
-                Drawable drawable = DimensionParser.getDrawable((s_3), drawableId);
+                Drawable drawable = DimensionParser.getDrawable(s_3, drawableId);
                 applyCompoundDrawable(drawable);
             } catch (Throwable ignore) {
             }

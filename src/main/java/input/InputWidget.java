@@ -15,9 +15,9 @@ import util.ColorParser;
 
 public class InputWidget extends OooO0o_2 {
     /**
-     * 1 is InputType.TYPE_CLASS_TEXT, the same type used for unknown names.
+     * The same type used for unknown names.
      */
-    public int inputType = 1;
+    public int inputType = InputType.TYPE_CLASS_TEXT;
     public int textColor;
     public float textSize;
     public String text;

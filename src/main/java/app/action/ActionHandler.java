@@ -107,8 +107,7 @@ public class ActionHandler implements UGenEventHandler {
     public final void process(final dq_2 request) {
         if (paused) return;
         ActionTask task = getTask();
-        UGenEvent eventData = task.request;
-        eventData = buildResult(eventData, request);
+        UGenEvent eventData = buildResult(task.request, request);
         task.setRequest(eventData);
         request.dq(task);
     }
@@ -147,8 +146,7 @@ public class ActionHandler implements UGenEventHandler {
         if (this.task == null) {
             this.task = getTask();
         }
-        UGenEvent request = eventData;
-        this.task.setRequest(request);
+        this.task.setRequest(eventData);
         this.task.setListener(listener);
         this.task.setCallback(callback);
         JSONObject eventJson = eventData.getEvent();
@@ -186,8 +184,7 @@ public class ActionHandler implements UGenEventHandler {
 
     @Override
     public void handleEvent(UGenEvent eventData, EventCallback listener, EventExtra callback) {
-        boolean canHandle = canHandle();
-        if (!canHandle) {
+        if (!canHandle()) {
             forward(eventData, listener, callback);
             return;
         }

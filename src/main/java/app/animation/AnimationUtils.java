@@ -2,7 +2,6 @@ package app.animation;
 
 import android.animation.ValueAnimator;
 import android.text.TextUtils;
-import android.util.Pair;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
@@ -79,7 +78,7 @@ public class AnimationUtils {
      */
     public static int parseLength(String value, int container) {
         int middle = container / 2;
-        if (android.text.TextUtils.isEmpty(value)) {
+        if (TextUtils.isEmpty(value)) {
             return middle;
         }
         switch (value) {
@@ -160,7 +159,6 @@ public class AnimationUtils {
                 }
                 if (!keyFramesMap.containsKey(key) || treeMap == null) {
                     treeMap = new TreeMap<>();
-                    new Pair<>(offset, keyFramesObject.optString(key));
                     treeMap.put(offset, keyFramesObject.optString(key));
                     keyFramesMap.put(key, treeMap);
                 } else {

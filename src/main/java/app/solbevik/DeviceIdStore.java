@@ -22,8 +22,7 @@ public final class DeviceIdStore {
         if (!TextUtils.isEmpty(deviceId) && !"0".equals(deviceId)) return deviceId;
 
         // Returns "0" when nothing has been stored, matching the sentinel treated as absent above.
-        String value = prefs.getString("device_id", "0");
-        return value;
+        return prefs.getString("device_id", "0");
     }
 
     public void setDeviceId(String value) {

@@ -7,7 +7,7 @@ public class LongFlags {
 
     public static void addFlags(long bits) {
         // At most five compare-and-set attempts; under heavy contention the bits may not be added.
-        for (int i = 0; i < 5L; i++) {
+        for (int i = 0; i < 5; i++) {
             Long oldValue = flags.get();
             if (flags.compareAndSet(oldValue, oldValue | bits)) {
                 break;

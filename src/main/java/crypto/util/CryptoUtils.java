@@ -1,5 +1,7 @@
 package crypto.util;
 
+import android.util.Base64;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -9,7 +11,7 @@ public class CryptoUtils {
     public static byte[] decrypt(byte[] key, byte[] data) throws Exception {
         SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(2, skeySpec, new IvParameterSpec(getIv()));
+        cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(getIv()));
         return cipher.doFinal(data);
     }
 
@@ -26,7 +28,7 @@ public class CryptoUtils {
     public static byte[] encrypt(byte[] key, byte[] data) throws Exception {
         SecretKeySpec skeySpec = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(1, skeySpec, new IvParameterSpec(getIv()));
+        cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(getIv()));
         return cipher.doFinal(data);
     }
 
@@ -78,7 +80,7 @@ public class CryptoUtils {
 
     public static byte[] getIv() {
         try {
-            byte[] raw = ByteCodec.convertBytes("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), 2);
+            byte[] raw = Base64.decode("IUQSvE6r1TfFPdPEjfklLw==".getBytes("UTF-8"), Base64.NO_WRAP);
             if (raw != null) {
                 return Rc4Utils.applyDefaultKeyStream(raw);
             }

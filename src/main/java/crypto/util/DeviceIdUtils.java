@@ -2,6 +2,7 @@ package crypto.util;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.lang.reflect.Method;
 import java.util.Random;
@@ -56,6 +57,6 @@ public class DeviceIdUtils {
             System.arraycopy(bytesNano, 0, combined16, 4, 4);
             System.arraycopy(bytesRand1, 0, combined16, 8, 4);
             System.arraycopy(bytesRand2, 0, combined16, 12, 4);
-            return ByteCodec.convertToString(combined16, 2);
+            return Base64.encodeToString(combined16, Base64.NO_WRAP);
         }
 }

@@ -18,18 +18,18 @@ public class VariableNode implements ExprNode {
 
     public final String path; // [a.b]
 
-    public VariableNode(String new_path){
-        this.path = new_path;
+    public VariableNode(String path){
+        this.path = path;
     }
 
     /**
      * Splits on dots, so "a.b[2].c" resolves through the three segments a, b[2] and c.
      */
-    public Object getValue(String str_path, JSONObject jsonObject) {
-        if (TextUtils.isEmpty(str_path)) {
+    public Object getValue(String path, JSONObject jsonObject) {
+        if (TextUtils.isEmpty(path)) {
             return null;
         }
-        String[] keys = str_path.split("\\.");
+        String[] keys = path.split("\\.");
         return resolveSegments(keys, 0, jsonObject);
     }
 
@@ -47,17 +47,17 @@ public class VariableNode implements ExprNode {
         // array leaves the value null.
         if (arrayStartIndex >= 0 && arrayEndIndex >= 0 && arrayStartIndex <= arrayEndIndex) { // 处理JSON数组
             String arrayName = path.substring(0, arrayStartIndex);
-            int index2;
+            int arrayIndex;
             try {
                 String indexStr = path.substring(arrayStartIndex + 1, arrayEndIndex);
-                index2 = Integer.parseInt(indexStr);
+                arrayIndex = Integer.parseInt(indexStr);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 return null;
             }
             Object arrayObj = jsonObject.opt(arrayName);
             if (arrayObj instanceof JSONArray) {
-                value = ((JSONArray) arrayObj).opt(index2);
+                value = ((JSONArray) arrayObj).opt(arrayIndex);
             }
         } else { // JSON对象
             value = jsonObject.opt(path);

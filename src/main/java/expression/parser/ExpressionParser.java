@@ -100,9 +100,9 @@ public class ExpressionParser {
     public <T> T evaluateWithDefault(JSONObject data) {
         // VariableNode reads only the "default_key" entry, so the object must be stored under
         // exactly that key.
-        Map<String, JSONObject> dataBuilder = new HashMap<>();
-        dataBuilder.put("default_key", data);
-        return evaluate(dataBuilder);
+        Map<String, JSONObject> dataMap = new HashMap<>();
+        dataMap.put("default_key", data);
+        return evaluate(dataMap);
     }
 
     /**

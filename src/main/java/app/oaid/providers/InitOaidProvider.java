@@ -35,7 +35,7 @@ public class InitOaidProvider implements OaidProvider {
      * OAID client instance
      * OAID客户端实例
      */
-    public OaidClient helper;
+    public OaidClient client;
 
     /*
      * Result code for successful operation
@@ -70,10 +70,10 @@ public class InitOaidProvider implements OaidProvider {
         if (!initialized) {
             // Create and initialize OAID client
             // 创建并初始化OAID客户端
-            helper = new OaidClient();
+            client = new OaidClient();
             // Check if the client initialized successfully
             // 检查客户端是否初始化成功
-            supported = helper.init(context, null) == SUCCESS;
+            supported = client.init(context, null) == SUCCESS;
             // Set after init returns, so an exception thrown from init leaves the flag false and
             // the next call tries again.
             initialized = true;
@@ -87,9 +87,9 @@ public class InitOaidProvider implements OaidProvider {
         if (supported) {
             // Fetch OAID if available
             // 如果可用则获取OAID
-            if (helper.isReady()) {
+            if (client.isReady()) {
                 // May still return null when the client reports ready but holds no value.
-                return helper.getOaid();
+                return client.getOaid();
             }
         }
 

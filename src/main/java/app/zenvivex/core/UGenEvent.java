@@ -35,8 +35,8 @@ public class UGenEvent {
         return widget;
     }
 
-    public void setEventType(int mEventType) {
-        this.eventType = mEventType;
+    public void setEventType(int eventType) {
+        this.eventType = eventType;
     }
 
     public void setParent(UGenEvent parent) {

@@ -128,9 +128,6 @@ public class WidgetTreeBuilder {
             List<WidgetParams.WidgetNode> children = node.getChildren();
             if (children != null && children.size() > 0) {
 
-                if (TextUtils.equals(widget.op(), "Swiper")) {
-                    int size = children.size();
-                }
 
                 for (WidgetParams.WidgetNode child : children) {
                     OooO0o_2<View> childWidget = buildWidget(child, widget);
@@ -327,9 +324,6 @@ public class WidgetTreeBuilder {
             List<WidgetParams.WidgetNode> children = node.getChildren();
             if (children != null && children.size() > 0) {
 
-                if (TextUtils.equals(widget.op(), "Swiper")) {
-                    int size = children.size();
-                }
 
                 for (WidgetParams.WidgetNode child : children) {
                     OooO0o_2<View> childWidget = buildWidgetFromParams(child, widget);
@@ -463,7 +457,7 @@ public class WidgetTreeBuilder {
         }
     }
 
-    public void setTouchListener(TouchListener touchLister) {
-        this.touchListener = touchLister;
+    public void setTouchListener(TouchListener touchListener) {
+        this.touchListener = touchListener;
     }
 }
