@@ -27,12 +27,12 @@ public class CrashReporter implements CrashCallback {
     public void onCrash(long crashTime, Thread thread, Throwable throwable) {
         CrashRecord record = CrashRecord.create(crashTime, context, thread, throwable);
 
-        ox rt = ox.JAVA;
+        ox crashType = ox.JAVA;
         // Saves the name of the thread running this callback, which may differ from the crashed
         // thread passed in.
-        CrashInfoStore.save(context, rt.dq(), Thread.currentThread().getName());
+        CrashInfoStore.save(context, crashType.dq(), Thread.currentThread().getName());
 
-        CrashRecord pack = ReportBuilder.getInstance().build(rt, record);
+        CrashRecord pack = ReportBuilder.getInstance().build(crashType, record);
         // The record is serialized to JSON before handing off.
         OooO00o_2.OooO0O0().OooO0OO(pack.toJson());
     }

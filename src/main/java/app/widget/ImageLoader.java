@@ -10,9 +10,9 @@ public interface ImageLoader {
     /**
      * Implementations receive the binding so loads can be tied to the widget that asked.
      */
-    void loadImage(WidgetBinding bd, String imageUrl, ImageView imageView);
+    void loadImage(WidgetBinding binding, String imageUrl, ImageView imageView);
 
-    void loadImageSized(WidgetBinding bd, String imageUrl, ImageView imageView, int width, int height);
+    void loadImageSized(WidgetBinding binding, String imageUrl, ImageView imageView, int width, int height);
 
     /**
      * Receives the decoded bitmap from loadBitmap.
@@ -21,5 +21,5 @@ public interface ImageLoader {
         void onBitmapLoaded(Bitmap bitmap);
     }
 
-    void loadBitmap(WidgetBinding bd, String imageUrl, BitmapCallback callback);
+    void loadBitmap(WidgetBinding binding, String imageUrl, BitmapCallback callback);
 }
