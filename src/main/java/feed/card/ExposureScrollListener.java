@@ -13,7 +13,7 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
 
     public int lastPosition;
     public ExposureTracker tracker;
-    public boolean scrolling = false;
+    public boolean scrollingDown = false;
 
     public ExposureScrollListener(ExposureTracker tracker) {
         this.tracker = tracker;
@@ -50,7 +50,7 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
             int count = layoutManager.op();
             tracker.findBestPosition(recyclerView);
             // 是否停止在了最后一个位置
-            if ((lastFullVisPos == count - 1 && scrolling) || count == 1) { // 来判断是否到达了列表的最后位置
+            if ((lastFullVisPos == count - 1 && scrollingDown) || count == 1) { // 来判断是否到达了列表的最后位置
                 onListIdle();
             }
         }
@@ -81,7 +81,7 @@ public abstract class ExposureScrollListener extends RecyclerView.q {
         }
         // Only a positive dy counts as scrolling, so an upward scroll or a horizontal one clears
         // the flag.
-        scrolling = dy > 0; // 是否向下滚动
+        scrollingDown = dy > 0; // 是否向下滚动
         // Hides the exposed holder once it drops under the tracker's threshold, on every scroll
         // event.
         tracker.updateCurrentHolder();
