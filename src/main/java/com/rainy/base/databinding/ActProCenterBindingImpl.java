@@ -20,7 +20,7 @@ import com.tordatix.ui.view.SettingItemAdapter;
 
 import callback.ClickDispatcher;
 
-import binding.BR;
+import com.tordatix.coin.BR;
 
 /**
  * Implements ClickDispatcher.Callback so the four ClickDispatcher listeners route back into

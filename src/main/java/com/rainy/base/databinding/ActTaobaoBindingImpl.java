@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for act_taobao: a root LinearLayoutCompat and one RecyclerView whose adapter is fed

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tordatix.base.view.vm.AboutVM;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 /**
  * Dirty bits: 0x1 appLogo LiveData changed, 0x2 appName LiveData changed, 0x4 vm replaced, 0x8
@@ -72,7 +72,7 @@ public class ActUninstallBindingImpl extends ActUninstallBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any variable other than vm returns false so the caller can try it elsewhere.
-    if (BindingIds.vm == variableId) {
+    if (BR.vm == variableId) {
       setVm((AboutVM) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ActUninstallBindingImpl extends ActUninstallBinding {
       // 0xd and 0xe.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -106,9 +106,9 @@ public class ActUninstallBindingImpl extends ActUninstallBinding {
     return false;
   }
   public final boolean onVmAppLogo(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> VmAppLogo, int fieldId) {
-    // Only a change to the whole value (BindingIds.all) counts; other field ids are ignored and
+    // Only a change to the whole value (BR._all) counts; other field ids are ignored and
     // return false.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -117,7 +117,7 @@ public class ActUninstallBindingImpl extends ActUninstallBinding {
     return false;
   }
   public final boolean onVmAppName(androidx.lifecycle.MutableLiveData<java.lang.String> VmAppName, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.tordatix.base.view.vm.AboutVM;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 /**
  * Same dirty-bit scheme as the uninstall binding: 0x1 logo, 0x2 name, 0x4 vm, 0x8 static setup.
@@ -70,7 +70,7 @@ public class ActVpnBindingImpl extends ActVpnBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any variable other than vm returns false.
-    if (BindingIds.vm == variableId) {
+    if (BR.vm == variableId) {
       setVm((AboutVM) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class ActVpnBindingImpl extends ActVpnBinding {
       // views.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 
@@ -103,8 +103,8 @@ public class ActVpnBindingImpl extends ActVpnBinding {
     return false;
   }
   private boolean onVmAppLogo(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> VmAppLogo, int fieldId) {
-    // Only whole-value changes (BindingIds.all) mark the view dirty.
-    if (fieldId == BindingIds.all) {
+    // Only whole-value changes (BR._all) mark the view dirty.
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -113,7 +113,7 @@ public class ActVpnBindingImpl extends ActVpnBinding {
     return false;
   }
   private boolean onVmAppName(androidx.lifecycle.MutableLiveData<java.lang.String> VmAppName, int fieldId) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -24,7 +24,7 @@ import com.tordatix.ui.view.ActionBarAdapter;
 import com.tordatix.ui.view.SettingItem;
 import com.tordatix.ui.view.SettingItemAdapter;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 import callback.ClickHandler;
 
@@ -112,7 +112,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.aboutVm == variableId) {
+        if (BR.aboutVm == variableId) {
             setAboutVm((AboutVM) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
             // re-registers and rereads logo, version and name.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.aboutVm);
+        notifyPropertyChanged(BR.aboutVm);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
 
     private boolean onAppLogoChanged(MutableLiveData<Drawable> AppLogo, int fieldId) {
         // LiveData only reports whole-value changes, so only the _all id marks the bit dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
         return false;
     }
     public final boolean onAppVersionChanged(MutableLiveData<String> AppVersion, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
         return false;
     }
     private boolean onAppNameChanged(MutableLiveData<String> AppName, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import callback.ClickHandler;
-import generated.BindingIds;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for the feedback screen; it also receives clicks from the two ClickHandler listeners,
@@ -193,10 +193,10 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         boolean variableSet = true;
         // The userVm variable is accepted and stored, but setUserVm sets no dirty flag and no
         // binding expression reads it.
-        if (BindingIds.userVm == variableId) {
+        if (BR.userVm == variableId) {
             setUserVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
-        else if (BindingIds.feedVm == variableId) {
+        else if (BR.feedVm == variableId) {
             setFeedVm((com.tordatix.base.view.vm.FeedVM) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
             // 0x100 one includes it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.feedVm);
+        notifyPropertyChanged(BR.feedVm);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
     public final boolean onFeedPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmFeedPhone, int fieldId) {
         // Only a whole-value change counts; any other field id returns false and leaves the flags
         // unchanged.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onSelectTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmSelectTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,7 +262,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onSelectDescChanged(androidx.lifecycle.MutableLiveData<com.tordatix.base.view.dto.FeedDto> FeedVmSelectDesc, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -271,7 +271,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -280,7 +280,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onFeedContentChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmFeedContent, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -289,7 +289,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onMaxFeedLengthChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> FeedVmMaxFeedLength, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rainy.base.R;
 import com.tordatix.base.enums.AdRyType;
 
-import binding.BR;
+import com.tordatix.coin.BR;
 
 /**
  * Banner ad binding; it holds the ad type but drives no view updates.

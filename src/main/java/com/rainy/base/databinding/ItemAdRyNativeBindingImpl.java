@@ -13,7 +13,7 @@ import com.anythink.nativead.api.ATNativeView;
 import com.rainy.base.R;
 import com.tordatix.base.enums.AdRyType;
 
-import binding.BR;
+import com.tordatix.coin.BR;
 
 /**
  * Native ad binding; the root is a FrameLayout wrapping the ATNativeView held in slot 1.

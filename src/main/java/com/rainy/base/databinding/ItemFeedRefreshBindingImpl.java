@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rainy.base.R;
 
-import generated.BindingIds;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for one feed item: it shows the message content, an optional reply, and the user's
@@ -91,10 +91,10 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.data == variableId) {
+        if (BR.data == variableId) {
             setData((com.tordatix.base.bean.feedrefresh.Data) variable);
         }
-        else if (BindingIds.userVm == variableId) {
+        else if (BR.userVm == variableId) {
             setUserVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.userVm);
+        notifyPropertyChanged(BR.userVm);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding  {
      * This tracks userVm.userHead as local field 0, the id that is registered in executeBindings.
      */
     public final boolean onUserHeadChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CommonUserVmUserHead, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

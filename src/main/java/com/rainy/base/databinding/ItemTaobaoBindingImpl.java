@@ -17,7 +17,7 @@ import com.rainy.base.R;
 import com.tordatix.base.bean.taobao.TaobaoBean;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 
-import binding.BR;
+import com.tordatix.coin.BR;
 
 /**
  * Product item binding; only the description text depends on the bean, while the radii are

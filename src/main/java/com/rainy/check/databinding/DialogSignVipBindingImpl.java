@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-import binding.BindingVariables;
+import com.tordatix.coin.BR;
 
 /**
  * Concrete binding for dialog_sign_vip; it observes vm.data and pushes it plus item callbacks to
@@ -102,7 +102,7 @@ public class DialogSignVipBindingImpl extends DialogSignVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the vm variable is accepted; any other id returns false.
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((SignVipVM) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class DialogSignVipBindingImpl extends DialogSignVipBinding {
             // Bit 0x2 marks vm as replaced, which rereads every vm property.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BR.vm);
         // Rebinding happens later on the next frame, not inside this call.
         super.requestRebind();
     }
@@ -135,7 +135,7 @@ public class DialogSignVipBindingImpl extends DialogSignVipBinding {
     }
     public final boolean onChangeVmData(MutableLiveData<List<SignVipDto>> VmData, int fieldId) {
         // Only a change to the LiveData value marks bit 0x1; other field ids are ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

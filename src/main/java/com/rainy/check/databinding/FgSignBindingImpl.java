@@ -11,7 +11,7 @@ import com.rainy.check.R;
 
 import callback.ClickDispatcher;
 
-import variables.BindingVariables;
+import com.tordatix.coin.BR;
 
 /**
  * Implements the click callback so one dispatcher class can serve all five clickable views, told
@@ -131,7 +131,7 @@ public class FgSignBindingImpl extends FgSignBinding implements ClickDispatcher.
     public final boolean onDataChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.rainy.check.in.view.vm.SignData>> DataChanged, int fieldId) {
         // Only a whole-object change of the LiveData marks the data dirty; changes to other fields
         // are ignored and return false so no rebind is scheduled.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,10 +145,10 @@ public class FgSignBindingImpl extends FgSignBinding implements ClickDispatcher.
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so callers can tell the variable
         // was not accepted.
-        if (BindingVariables.rySignVm == variableId) {
+        if (BR.rySignVm == variableId) {
             setRySignVm((com.rainy.check.in.view.vm.RySignVM) variable);
         }
-        else if (BindingVariables.signVm == variableId) {
+        else if (BR.signVm == variableId) {
             setSignVm((com.rainy.check.in.view.vm.SignVm) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class FgSignBindingImpl extends FgSignBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.rySignVm);
+        notifyPropertyChanged(BR.rySignVm);
         // The property-changed notification goes out before the rebind request so observers of the
         // binding see the new model even if the rebind is deferred.
         super.requestRebind();
@@ -174,7 +174,7 @@ public class FgSignBindingImpl extends FgSignBinding implements ClickDispatcher.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.signVm);
+        notifyPropertyChanged(BR.signVm);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rainy.check.R;
 
-import variables.BindingVariables;
+import com.tordatix.coin.BR;
 
 /**
  * Has no observed fields, so the local field count is 0 and onFieldChange always returns false.
@@ -56,7 +56,7 @@ public class ItemSignNeedSignBindingImpl extends ItemSignNeedSignBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.signData == variableId) {
+        if (BR.signData == variableId) {
             setSignData((com.rainy.check.in.view.vm.SignData) variable);
         }
         else {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.rainy.check.R;
 
-import binding.BindingVariables;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for the normal sign item; it keeps no observable state, so only the fixed corner radius
@@ -79,7 +79,7 @@ public class ItemSignNormalBindingImpl extends ItemSignNormalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.signData == variableId) {
+        if (BR.signData == variableId) {
             setSignData((com.rainy.check.in.view.vm.SignData) variable);
         }
         else {

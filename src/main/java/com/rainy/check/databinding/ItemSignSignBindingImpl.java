@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.rainy.check.R;
 
-import binding.BindingVariables;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for the signed-in item; like the normal item it applies only a fixed radius.
@@ -71,7 +71,7 @@ public class ItemSignSignBindingImpl extends ItemSignSignBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.sign == variableId) {
+        if (BR.sign == variableId) {
             setSign((com.rainy.check.in.view.vm.SignData) variable);
         }
         else {

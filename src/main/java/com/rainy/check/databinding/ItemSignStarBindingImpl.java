@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariables;
+import com.tordatix.coin.BR;
 
 /**
  * Unlike the other sign items, this binding updates views whenever the vip value changes.
@@ -72,7 +72,7 @@ public class ItemSignStarBindingImpl extends ItemSignStarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vip == variableId) {
+        if (BR.vip == variableId) {
             setVip((com.tordatix.base.view.dto.SignVipDto) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemSignStarBindingImpl extends ItemSignStarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.vip);
+        notifyPropertyChanged(BR.vip);
         super.requestRebind();
     }
 

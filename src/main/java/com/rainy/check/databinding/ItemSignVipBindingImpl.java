@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rainy.check.R;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 
-import checkbinding.BindingVariables;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for the VIP sign item: the only bound expression is a fixed corner radius on the VIP
@@ -73,7 +73,7 @@ public class ItemSignVipBindingImpl extends ItemSignVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.sign == variableId) {
+        if (BR.sign == variableId) {
             setSign((com.rainy.check.in.view.vm.SignData) variable);
         }
         else {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rainy.login.R;
 
-import binding.BR;
+import com.tordatix.coin.BR;
 
 /**
  * Bits in mDirtyFlags: 0x1 userId, 0x2 appLogo, 0x4 appVersion, 0x8 appName, 0x10 commonUserVm,

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rainy.login.R;
 
-import loginbinding.BindingFieldIds;
+import com.tordatix.coin.BR;
 
 /**
  * Binds the login screen: logo and app name come from two LiveData fields of vm; radii are fixed.
@@ -84,7 +84,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingFieldIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tordatix.login.vm.LogInWechatVM) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
             // Marking vm dirty refreshes both the logo (mask 0xd) and the name (mask 0xe).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingFieldIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
     }
     private boolean onChangeAppLogo(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> AppLogo, int fieldId) {
         // Only the whole-value change id counts; other ids leave the binding clean.
-        if (fieldId == BindingFieldIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +125,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
         return false;
     }
     private boolean onChangeAppName(androidx.lifecycle.MutableLiveData<java.lang.String> AppName, int fieldId) {
-        if (fieldId == BindingFieldIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.vm.GuiDeVM;
 import com.tordatix.databinding.view.ViewBindingAdapter;
@@ -127,7 +128,7 @@ public class FgGuideBindingImpl extends FgGuideBinding {
     }
     public final boolean onDegreeInfoChanged(MutableLiveData<String> DegreeInfo, int fieldId) {
         // Field 0 is the LiveData's own value change; other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tordatix.coin.BR;
 import com.tordatix.coin.R;
 import com.tordatix.coin.vm.MeVM;
 import com.tordatix.databinding.view.ViewBindingAdapter;
@@ -109,8 +110,7 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickDispatcher.Call
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the binding variable id of the view model
-        if (24 == variableId) {
+        if (BR.vm == variableId) {
             // A variable that is not a MeVM throws ClassCastException here.
             setVm((MeVM) variable);
         }
@@ -128,8 +128,7 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickDispatcher.Call
             // nothing, and the click handlers read mVm at click time anyway.
             mDirtyFlags |= 0x1L;
         }
-        // 24 must match the id checked in setVariable.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tordatix.ui.view.ktx.ImageKTX;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 public class ViewActionBarBindingImpl extends ViewActionBarBinding {
 
@@ -80,13 +80,13 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.text == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
-    else if (BindingIds.src == variableId) {
+    else if (BR.src == variableId) {
       setSrc((Integer) variable);
     }
-    else if (BindingIds.textColor == variableId) {
+    else if (BR.textColor == variableId) {
       setTextColor((Integer) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.text);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   @Override
@@ -112,7 +112,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.src);
+    notifyPropertyChanged(BR.src);
     super.requestRebind();
   }
   @Override
@@ -121,7 +121,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.textColor);
+    notifyPropertyChanged(BR.textColor);
     super.requestRebind();
   }
 

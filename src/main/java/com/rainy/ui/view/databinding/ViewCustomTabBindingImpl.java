@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.ui.view.ktx.ImageKTX;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
 
@@ -93,16 +93,16 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingIds.text == variableId) {
+    if (BR.text == variableId) {
       setText((String) variable);
     }
-    else if (BindingIds.visible == variableId) {
+    else if (BR.visible == variableId) {
       setVisible((Boolean) variable);
     }
-    else if (BindingIds.background == variableId) {
+    else if (BR.background == variableId) {
       setBackground((String) variable);
     }
-    else if (BindingIds.src == variableId) {
+    else if (BR.src == variableId) {
       setSrc((Integer) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.text);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   @Override
@@ -126,7 +126,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.visible);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
   @Override
@@ -135,7 +135,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.background);
+    notifyPropertyChanged(BR.background);
     super.requestRebind();
   }
   @Override
@@ -144,7 +144,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.src);
+    notifyPropertyChanged(BR.src);
     super.requestRebind();
   }
 

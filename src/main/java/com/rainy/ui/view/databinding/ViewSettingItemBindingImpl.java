@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.ui.view.ktx.ImageKTX;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 /**
  * Each bindable value owns one dirty bit: background 1, visible 2, title 4, startIconVisible 8,
@@ -94,25 +94,25 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false so the caller can tell the value was not taken. A variable of
         // the wrong type fails at the cast.
-        if (BindingIds.background == variableId) {
+        if (BR.background == variableId) {
             setBackground((Integer) variable);
-        } else if (BindingIds.visible == variableId) {
+        } else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
-        } else if (BindingIds.title == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BindingIds.startIconVisible == variableId) {
+        } else if (BR.startIconVisible == variableId) {
             setStartIconVisible((Boolean) variable);
-        } else if (BindingIds.titleColor == variableId) {
+        } else if (BR.titleColor == variableId) {
             setTitleColor((Integer) variable);
-        } else if (BindingIds.startIcon == variableId) {
+        } else if (BR.startIcon == variableId) {
             setStartIcon((Integer) variable);
-        } else if (BindingIds.endIcon == variableId) {
+        } else if (BR.endIcon == variableId) {
             setEndIcon((Integer) variable);
-        } else if (BindingIds.endIconVisible == variableId) {
+        } else if (BR.endIconVisible == variableId) {
             setEndIconVisible((Boolean) variable);
-        } else if (BindingIds.subtitle == variableId) {
+        } else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
-        } else if (BindingIds.subtitleColor != variableId) {
+        } else if (BR.subtitleColor != variableId) {
             return false;
         } else {
             setSubtitleColor((Integer) variable);
@@ -128,7 +128,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
             // called before a frame therefore produce a single pass.
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(BindingIds.endIconVisible);
+        notifyPropertyChanged(BR.endIconVisible);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BindingIds.startIcon);
+        notifyPropertyChanged(BR.startIcon);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(BindingIds.startIconVisible);
+        notifyPropertyChanged(BR.startIconVisible);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.titleColor);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.background);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(BindingIds.subtitleColor);
+        notifyPropertyChanged(BR.subtitleColor);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
-        notifyPropertyChanged(BindingIds.endIcon);
+        notifyPropertyChanged(BR.endIcon);
         super.requestRebind();
     }
 
@@ -218,7 +218,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(BindingIds.subtitle);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
 

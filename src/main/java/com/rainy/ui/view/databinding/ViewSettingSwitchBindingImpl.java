@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rainy.ui.view.R;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for the setting-switch layout. Each setter records one dirty bit, and executeBindings
@@ -82,7 +82,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
             // several setters made before one frame are applied together in one pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.icon);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.textColor);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.iconColor);
+        notifyPropertyChanged(BR.iconColor);
         super.requestRebind();
     }
 
@@ -141,22 +141,22 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         // This returns false for an unknown id so the caller can tell that this layout does not
         // declare that variable.
         boolean variableSet = true;
-        if (BindingIds.textColor == variableId) {
+        if (BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (BindingIds.icon == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Integer) variable);
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.checked == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (BindingIds.iconColor == variableId) {
+        else if (BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
         else {

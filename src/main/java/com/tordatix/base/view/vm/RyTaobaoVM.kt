@@ -23,7 +23,7 @@ import com.tordatix.viewmodel.SingleRecyclerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import databinding.BR
+import com.tordatix.coin.BR
 
 /**
  * List view model for shop items; each row binds through the item_taobao layout, and buying opens

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import binding.BindingIds
+import com.tordatix.coin.BR
 import com.rainy.ui.view.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,7 +35,7 @@ class UiViewBindingsTest {
     fun aTabTakesItsTextUnderTheTextId() {
         val binding: ViewCustomTabBindingImpl = DataBindingUtil.inflate(inflater, R.layout.view_custom_tab, null, false)
 
-        assertTrue(binding.setVariable(BindingIds.text, "首页"))
+        assertTrue(binding.setVariable(BR.text, "首页"))
         binding.executePendingBindings()
 
         assertEquals("首页", binding.titleView.text.toString())

@@ -1,13 +1,11 @@
-package binding;
+package com.tordatix.coin;
 
 /**
  * Variable ids of the app's bindings (one set for every module). 14 and 20 are the ids that
- * ItemLuopanBindingImpl and ItemGuiThemeBindingImpl hard-code for dto, 24 the one the coin
- * bindings hard-code for viewModel/vm.
+ * ItemLuopanBindingImpl and ItemGuiThemeBindingImpl take their dto under.
  */
 public class BR {
   public static final int _all = 0;
-  public static final int all = 0;
   public static final int aboutVm = 1;
   public static final int background = 2;
   public static final int adRyType = 3;

@@ -1,5 +1,0 @@
-package binding;
-
-/** The same ids as binding.BR, under the name that this module's bindings read. */
-public class BindingVariables extends binding.BR {
-}

@@ -1,5 +1,0 @@
-package databinding;
-
-/** The same ids as binding.BR, under the name that this module's bindings read. */
-public class BR extends binding.BR {
-}

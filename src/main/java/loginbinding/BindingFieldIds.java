@@ -1,5 +1,0 @@
-package loginbinding;
-
-/** The same ids as binding.BR, under the name that this module's bindings read. */
-public class BindingFieldIds extends binding.BR {
-}
