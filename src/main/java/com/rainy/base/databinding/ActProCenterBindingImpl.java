@@ -18,15 +18,15 @@ import com.tordatix.ui.view.ActionBarAdapter;
 import com.tordatix.ui.view.SettingItem;
 import com.tordatix.ui.view.SettingItemAdapter;
 
-import callback.ClickDispatcher;
+import com.tordatix.coin.generated.callback.OnClickListener;
 
 import com.tordatix.coin.BR;
 
 /**
- * Implements ClickDispatcher.Callback so the four ClickDispatcher listeners route back into
+ * Implements OnClickListener.Callback so the four OnClickListener relays route back into
  * _internalCallbackOnClick.
  */
-public class ActProCenterBindingImpl extends ActProCenterBinding implements ClickDispatcher.Callback {
+public class ActProCenterBindingImpl extends ActProCenterBinding implements OnClickListener.Callback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -74,10 +74,10 @@ public class ActProCenterBindingImpl extends ActProCenterBinding implements Clic
     // case in _internalCallbackOnClick.
     setRootTag(root);
     // listeners
-    mCallback3 = new ClickDispatcher(this, 3);
-    mCallback4 = new ClickDispatcher(this, 4);
-    mCallback1 = new ClickDispatcher(this, 1);
-    mCallback2 = new ClickDispatcher(this, 2);
+    mCallback3 = new OnClickListener(this, 3);
+    mCallback4 = new OnClickListener(this, 4);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new OnClickListener(this, 2);
     // Sets the full-rebind bit so titles and click handlers are installed on the first pass.
     invalidateAll();
   }
@@ -165,7 +165,7 @@ public class ActProCenterBindingImpl extends ActProCenterBinding implements Clic
       ViewBindingAdapter.throttleClick(this.agreementItem, mCallback2, null);
     }
   }
-  // Dispatches clicks by the id given to each ClickDispatcher
+  // Dispatches clicks by the id given to each OnClickListener
   @Override
   public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {

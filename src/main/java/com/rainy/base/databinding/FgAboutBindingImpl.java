@@ -26,9 +26,9 @@ import com.tordatix.ui.view.SettingItemAdapter;
 
 import com.tordatix.coin.BR;
 
-import callback.ClickHandler;
+import com.tordatix.coin.generated.callback.OnClickListener;
 
-public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.ClickCallback {
+public class FgAboutBindingImpl extends FgAboutBinding implements OnClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,10 +82,10 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
         this.textAppName.setTag(null);
         setRootTag(root);
         // listeners
-        emailClickListener = new ClickHandler(this, 4);
-        agreementClickListener = new ClickHandler(this, 2);
-        versionClickListener = new ClickHandler(this, 3);
-        privacyClickListener = new ClickHandler(this, 1);
+        emailClickListener = new OnClickListener(this, 4);
+        agreementClickListener = new OnClickListener(this, 2);
+        versionClickListener = new OnClickListener(this, 3);
+        privacyClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -278,9 +278,9 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
             TextViewBindingAdapter.setText(this.textAppName, aboutVmAppName);
         }
     }
-    // click callbacks, dispatched by the id given to each ClickHandler
+    // click callbacks, dispatched by the id given to each OnClickListener
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The VM is read once into a local. With no VM bound, a click does nothing.
         switch (sourceId) {
             case 1: {

@@ -15,14 +15,14 @@ import com.tordatix.base.view.vm.FeedVM;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callback.ClickHandler;
+import com.tordatix.coin.generated.callback.OnClickListener;
 import com.tordatix.coin.BR;
 
 /**
- * Binding for the feedback screen; it also receives clicks from the two ClickHandler listeners,
- * which are told apart by the source id passed to handleClick.
+ * Binding for the feedback screen; it also receives clicks from its two OnClickListener relays,
+ * which are told apart by the source id passed to _internalCallbackOnClick.
  */
-public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.ClickCallback {
+public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -136,16 +136,16 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         this.textSubmit.setTag(null);
         this.textPlaceholder.setTag(null);
         setRootTag(root);
-        // The ids 2 and 1 given here are the values that handleClick switches on, so the two
-        // places must be changed together.
-        submitClickListener = new ClickHandler(this, 2);
-        selectTypeClickListener = new ClickHandler(this, 1);
+        // The ids 2 and 1 given here are the values that _internalCallbackOnClick switches on, so
+        // the two places must be changed together.
+        submitClickListener = new OnClickListener(this, 2);
+        selectTypeClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     // 1: select the feedback type, 2: submit the feedback
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both click cases do nothing while no FeedVM is set, so a tap before setFeedVm is
         // ignored.
         switch (sourceId) {

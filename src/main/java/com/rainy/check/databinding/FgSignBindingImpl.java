@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rainy.check.R;
 
-import callback.ClickDispatcher;
+import com.tordatix.coin.generated.callback.OnClickListener;
 
 import com.tordatix.coin.BR;
 
@@ -17,7 +17,7 @@ import com.tordatix.coin.BR;
  * Implements the click callback so one dispatcher class can serve all five clickable views, told
  * apart by the integer id each listener is created with.
  */
-public class FgSignBindingImpl extends FgSignBinding implements ClickDispatcher.Callback {
+public class FgSignBindingImpl extends FgSignBinding implements OnClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -110,11 +110,11 @@ public class FgSignBindingImpl extends FgSignBinding implements ClickDispatcher.
         this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        rewardClickListener = new ClickDispatcher(this, 4);
-        signDialogClickListener = new ClickDispatcher(this, 2);
-        insertClickListener = new ClickDispatcher(this, 5);
-        goodClickListener = new ClickDispatcher(this, 3);
-        urlClickListener = new ClickDispatcher(this, 1);
+        rewardClickListener = new OnClickListener(this, 4);
+        signDialogClickListener = new OnClickListener(this, 2);
+        insertClickListener = new OnClickListener(this, 5);
+        goodClickListener = new OnClickListener(this, 3);
+        urlClickListener = new OnClickListener(this, 1);
         // Starting with only the static bit set is enough, since the view-model bits get set
         // through the setters once models are assigned.
         invalidateAll();

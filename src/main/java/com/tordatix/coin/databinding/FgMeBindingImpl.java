@@ -17,13 +17,13 @@ import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.ui.view.SettingItem;
 import com.tordatix.ui.view.SettingItemAdapter;
 
-import callback.ClickDispatcher;
+import com.tordatix.coin.generated.callback.OnClickListener;
 
 /**
- * Binds the fg_me settings list of five SettingItem rows. Clicks are routed through ClickDispatcher
+ * Binds the fg_me settings list of five SettingItem rows. Clicks are routed through OnClickListener
  * ids 1 to 5 to MeVM.
  */
-public class FgMeBindingImpl extends FgMeBinding implements ClickDispatcher.Callback {
+public class FgMeBindingImpl extends FgMeBinding implements OnClickListener.Callback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,11 +79,11 @@ public class FgMeBindingImpl extends FgMeBinding implements ClickDispatcher.Call
         setRootTag(root);
         // The second argument is the source id handed back to _internalCallbackOnClick. Each id
         // must match its case there: 1 feedback, 2 protocol, 3 privacy, 4 version, 5 email.
-        mCallback12 = new ClickDispatcher(this, 4);
-        mCallback9 = new ClickDispatcher(this, 1);
-        mCallback13 = new ClickDispatcher(this, 5);
-        mCallback10 = new ClickDispatcher(this, 2);
-        mCallback11 = new ClickDispatcher(this, 3);
+        mCallback12 = new OnClickListener(this, 4);
+        mCallback9 = new OnClickListener(this, 1);
+        mCallback13 = new OnClickListener(this, 5);
+        mCallback10 = new OnClickListener(this, 2);
+        mCallback11 = new OnClickListener(this, 3);
         invalidateAll();
     }
 

@@ -1,16 +1,16 @@
-package callback;
+package com.tordatix.coin.generated.callback;
 
 import android.view.View;
 
 /**
  * Index is captured at construction; a null callback is not checked and throws on click.
  */
-public final class ClickDispatcher implements View.OnClickListener {
+public final class OnClickListener implements View.OnClickListener {
 
     public final Callback callback;
     public final int index;
 
-    public ClickDispatcher(Callback callback, int index) {
+    public OnClickListener(Callback callback, int index) {
         this.callback = callback;
         this.index = index;
     }

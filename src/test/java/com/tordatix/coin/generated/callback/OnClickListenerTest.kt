@@ -1,4 +1,4 @@
-package callback
+package com.tordatix.coin.generated.callback
 
 import android.view.View
 import org.robolectric.RuntimeEnvironment
@@ -9,13 +9,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ClickDispatcherTest {
+class OnClickListenerTest {
 
     @Test
     fun aClickReachesTheCallbackWithTheIndexAndTheView() {
         val view = View(RuntimeEnvironment.getApplication())
         val seen = mutableListOf<Pair<Int, View>>()
-        view.setOnClickListener(ClickDispatcher({ pos, sender -> seen += pos to sender }, 3))
+        view.setOnClickListener(OnClickListener({ pos, sender -> seen += pos to sender }, 3))
 
         view.performClick()
 
