@@ -23,10 +23,10 @@ import com.tordatix.coin.generated.callback.OnClickListener;
 import com.tordatix.coin.BR;
 
 /**
- * Implements OnClickListener.Callback so the four OnClickListener relays route back into
+ * Implements OnClickListener.Listener so the four OnClickListener relays route back into
  * _internalCallbackOnClick.
  */
-public class ActProCenterBindingImpl extends ActProCenterBinding implements OnClickListener.Callback {
+public class ActProCenterBindingImpl extends ActProCenterBinding implements OnClickListener.Listener {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

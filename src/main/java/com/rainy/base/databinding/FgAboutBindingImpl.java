@@ -28,7 +28,7 @@ import com.tordatix.coin.BR;
 
 import com.tordatix.coin.generated.callback.OnClickListener;
 
-public class FgAboutBindingImpl extends FgAboutBinding implements OnClickListener.Callback {
+public class FgAboutBindingImpl extends FgAboutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -22,7 +22,7 @@ import com.tordatix.coin.BR;
  * Binding for the feedback screen; it also receives clicks from its two OnClickListener relays,
  * which are told apart by the source id passed to _internalCallbackOnClick.
  */
-public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.Callback {
+public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

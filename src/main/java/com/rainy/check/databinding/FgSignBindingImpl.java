@@ -17,7 +17,7 @@ import com.tordatix.coin.BR;
  * Implements the click callback so one dispatcher class can serve all five clickable views, told
  * apart by the integer id each listener is created with.
  */
-public class FgSignBindingImpl extends FgSignBinding implements OnClickListener.Callback {
+public class FgSignBindingImpl extends FgSignBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -23,7 +23,7 @@ import com.tordatix.coin.generated.callback.OnClickListener;
  * Binds the fg_me settings list of five SettingItem rows. Clicks are routed through OnClickListener
  * ids 1 to 5 to MeVM.
  */
-public class FgMeBindingImpl extends FgMeBinding implements OnClickListener.Callback {
+public class FgMeBindingImpl extends FgMeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

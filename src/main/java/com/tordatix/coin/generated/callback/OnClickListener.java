@@ -3,24 +3,24 @@ package com.tordatix.coin.generated.callback;
 import android.view.View;
 
 /**
- * Index is captured at construction; a null callback is not checked and throws on click.
+ * Source id is captured at construction; a null listener is not checked and throws on click.
  */
 public final class OnClickListener implements View.OnClickListener {
 
-    public final Callback callback;
-    public final int index;
+    public final Listener listener;
+    public final int sourceId;
 
-    public OnClickListener(Callback callback, int index) {
-        this.callback = callback;
-        this.index = index;
+    public OnClickListener(Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
     }
 
     @Override
     public void onClick(View v) {
-        callback._internalCallbackOnClick(index, v);
+        listener._internalCallbackOnClick(sourceId, v);
     }
 
-    public interface Callback {
-        void _internalCallbackOnClick(int pos, View sender);
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View sender);
     }
 }
