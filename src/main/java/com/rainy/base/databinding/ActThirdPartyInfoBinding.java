@@ -28,32 +28,32 @@ public abstract class ActThirdPartyInfoBinding extends ViewDataBinding {
         this.actionBar = actionBar;
     }
     @NonNull
-    public static ActThirdPartyInfoBinding inflateDefault(@NonNull LayoutInflater inflater) {
+    public static ActThirdPartyInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the app-wide default component, which may be null when none was set.
-        return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActThirdPartyInfoBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActThirdPartyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
         return (ActThirdPartyInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_third_party_info, null, false, bindingComponent);
     }
     @NonNull
-    public static ActThirdPartyInfoBinding inflateDefaultWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActThirdPartyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActThirdPartyInfoBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActThirdPartyInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the view is added to root; the binding still refers to the
         // inflated layout.
         return (ActThirdPartyInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.act_third_party_info, root, attachToRoot, bindingComponent);
     }
-    public static ActThirdPartyInfoBinding bindView(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static ActThirdPartyInfoBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActThirdPartyInfoBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActThirdPartyInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Throws ClassCastException if the view was inflated from a different layout.
         return (ActThirdPartyInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.act_third_party_info);
     }

@@ -64,10 +64,10 @@ public abstract class DialogCommonBottomBinding extends ViewDataBinding {
   }
 
       @NonNull
-      public static DialogCommonBottomBinding inflateView(@NonNull LayoutInflater inflater) {
+      public static DialogCommonBottomBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default DataBindingUtil component, so adapters come from whatever component was
         // registered globally.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       /**
@@ -75,7 +75,7 @@ public abstract class DialogCommonBottomBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogCommonBottomBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      public static DialogCommonBottomBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated tree is added to root; with a null root, layout
         // params from the XML root are not applied.
@@ -87,7 +87,7 @@ public abstract class DialogCommonBottomBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogCommonBottomBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      public static DialogCommonBottomBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // Inflates detached with no parent, so the caller must add the root view to a container or
         // dialog itself.
@@ -95,26 +95,26 @@ public abstract class DialogCommonBottomBinding extends ViewDataBinding {
       }
 
       @NonNull
-      public static DialogCommonBottomBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      public static DialogCommonBottomBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
-        // Same as inflateViewWithParent with the default component; pass false when the parent
+        // Same as the four-argument inflate with the default component; pass false when the parent
         // will add the view later, or it is attached twice.
-        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
           /**
            * Receives the DataBindingComponent instance as type Object.
-           * @deprecated Use {@link #bindView(View)}
+           * @deprecated Use {@link #bind(View)}
            */
           @Deprecated
-          public static DialogCommonBottomBinding bindViewWithComponent(@NonNull View view,
+          public static DialogCommonBottomBinding bind(@NonNull View view,
               @Nullable Object component) {
             // Casts the result of bind; the view must come from dialog_common_bottom, or bind
             // yields a different binding type and the cast fails.
             return (DialogCommonBottomBinding)bind(component, view, R.layout.dialog_common_bottom);
           }
 
-              public static DialogCommonBottomBinding bindView(@NonNull View view) {
-                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              public static DialogCommonBottomBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
               }
 }

@@ -52,9 +52,9 @@ public abstract class DialogFeedTypeBinding extends ViewDataBinding {
   }
 
       @NonNull
-      public static DialogFeedTypeBinding inflateView(@NonNull LayoutInflater inflater) {
+      public static DialogFeedTypeBinding inflate(@NonNull LayoutInflater inflater) {
         // Shorthand that inflates with no parent and the default component.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       /**
@@ -62,7 +62,7 @@ public abstract class DialogFeedTypeBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogFeedTypeBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      public static DialogFeedTypeBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the inflated tree to root right away; a null root drops the XML
         // root layout params.
@@ -74,32 +74,32 @@ public abstract class DialogFeedTypeBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogFeedTypeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      public static DialogFeedTypeBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // No parent is used, so the returned root view is unattached.
         return ViewDataBinding.<DialogFeedTypeBinding>inflateInternal(inflater, R.layout.dialog_feed_type, null, false, component);
       }
 
       @NonNull
-      public static DialogFeedTypeBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      public static DialogFeedTypeBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the default component; attachToParent must be false if the parent adds the view
         // itself.
-        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
           /**
            * Receives the DataBindingComponent instance as type Object.
-           * @deprecated Use {@link #bindView(View)}
+           * @deprecated Use {@link #bind(View)}
            */
           @Deprecated
-          public static DialogFeedTypeBinding bindViewWithComponent(@NonNull View view,
+          public static DialogFeedTypeBinding bind(@NonNull View view,
               @Nullable Object component) {
             // The view must be the root of dialog_feed_type, or the cast to this type fails.
             return (DialogFeedTypeBinding)bind(component, view, R.layout.dialog_feed_type);
           }
 
-              public static DialogFeedTypeBinding bindView(@NonNull View view) {
-                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              public static DialogFeedTypeBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
               }
 }

@@ -29,9 +29,9 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   }
 
       @NonNull
-      public static DialogLoadingBinding inflateView(@NonNull LayoutInflater inflater) {
+      public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and the default component.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       /**
@@ -39,7 +39,7 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogLoadingBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the tree to root at once; a null root ignores the XML root layout
         // params.
@@ -51,31 +51,31 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogLoadingBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // Returns an unattached tree; the caller adds it to a window or container.
         return ViewDataBinding.<DialogLoadingBinding>inflateInternal(inflater, R.layout.dialog_loading, null, false, component);
       }
 
       @NonNull
-      public static DialogLoadingBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      public static DialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Default-component variant; attachToParent false leaves adding the view to the parent.
-        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
           /**
            * Receives the DataBindingComponent instance as type Object.
-           * @deprecated Use {@link #bindView(View)}
+           * @deprecated Use {@link #bind(View)}
            */
           @Deprecated
-          public static DialogLoadingBinding bindViewWithComponent(@NonNull View view,
+          public static DialogLoadingBinding bind(@NonNull View view,
               @Nullable Object component) {
             // The view must be the root of dialog_loading for the cast to succeed.
             return (DialogLoadingBinding)bind(component, view, R.layout.dialog_loading);
           }
 
-              public static DialogLoadingBinding bindView(@NonNull View view) {
-                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              public static DialogLoadingBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
               }
 }

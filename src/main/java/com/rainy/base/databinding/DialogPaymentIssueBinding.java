@@ -70,39 +70,39 @@ public abstract class DialogPaymentIssueBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogPaymentIssueBinding inflateDefault(@NonNull LayoutInflater inflater) {
+    public static DialogPaymentIssueBinding inflate(@NonNull LayoutInflater inflater) {
         // Goes through the deprecated overload with the default component, which may be null.
-        return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogPaymentIssueBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogPaymentIssueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // No parent is given, so root layout params from a container are lost.
         return (DialogPaymentIssueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_payment_issue, null, false, bindingComponent);
     }
 
     @NonNull
-    public static DialogPaymentIssueBinding inflateDefaultWithParent(@NonNull LayoutInflater inflater,
+    public static DialogPaymentIssueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogPaymentIssueBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static DialogPaymentIssueBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated view is added to root.
         return (DialogPaymentIssueBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_payment_issue, root, attachToRoot, bindingComponent);
     }
 
-    public static DialogPaymentIssueBinding bindView(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static DialogPaymentIssueBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogPaymentIssueBinding bindWithComponent(@NonNull View view,
+    public static DialogPaymentIssueBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Throws ClassCastException when the view's layout is not dialog_payment_issue.
         return (DialogPaymentIssueBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_payment_issue);

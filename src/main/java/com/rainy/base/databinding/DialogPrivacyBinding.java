@@ -48,9 +48,9 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
   }
 
       @NonNull
-      public static DialogPrivacyBinding inflateView(@NonNull LayoutInflater inflater) {
+      public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and the default component.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       /**
@@ -58,7 +58,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogPrivacyBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the tree to root at once; a null root ignores the XML root layout
         // params.
@@ -70,31 +70,31 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogPrivacyBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // Returns an unattached tree that the caller must add itself.
         return ViewDataBinding.<DialogPrivacyBinding>inflateInternal(inflater, R.layout.dialog_privacy, null, false, component);
       }
 
       @NonNull
-      public static DialogPrivacyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Default-component variant; pass false if the parent will add the view.
-        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
           /**
            * Receives the DataBindingComponent instance as type Object.
-           * @deprecated Use {@link #bindView(View)}
+           * @deprecated Use {@link #bind(View)}
            */
           @Deprecated
-          public static DialogPrivacyBinding bindViewWithComponent(@NonNull View view,
+          public static DialogPrivacyBinding bind(@NonNull View view,
               @Nullable Object component) {
             // The view must be the root of dialog_privacy, or the cast fails.
             return (DialogPrivacyBinding)bind(component, view, R.layout.dialog_privacy);
           }
 
-              public static DialogPrivacyBinding bindView(@NonNull View view) {
-                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              public static DialogPrivacyBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
               }
 }

@@ -43,9 +43,9 @@ public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
   }
 
       @NonNull
-      public static DialogPrivacyKlyBinding inflateView(@NonNull LayoutInflater inflater) {
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and the default component.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       /**
@@ -53,7 +53,7 @@ public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogPrivacyKlyBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the tree to root at once; a null root ignores the XML root layout
         // params.
@@ -65,31 +65,31 @@ public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogPrivacyKlyBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // Returns an unattached tree that the caller must add itself.
         return ViewDataBinding.<DialogPrivacyKlyBinding>inflateInternal(inflater, R.layout.dialog_privacy_kly, null, false, component);
       }
 
       @NonNull
-      public static DialogPrivacyKlyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Default-component variant; pass false if the parent will add the view.
-        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
           /**
            * Receives the DataBindingComponent instance as type Object.
-           * @deprecated Use {@link #bindView(View)}
+           * @deprecated Use {@link #bind(View)}
            */
           @Deprecated
-          public static DialogPrivacyKlyBinding bindViewWithComponent(@NonNull View view,
+          public static DialogPrivacyKlyBinding bind(@NonNull View view,
               @Nullable Object component) {
             // The view must be the root of dialog_privacy_kly, or the cast fails.
             return (DialogPrivacyKlyBinding)bind(component, view, R.layout.dialog_privacy_kly);
           }
 
-              public static DialogPrivacyKlyBinding bindView(@NonNull View view) {
-                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              public static DialogPrivacyKlyBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
               }
 }

@@ -32,39 +32,39 @@ public abstract class DialogQuestionnaireBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogQuestionnaireBinding inflateDefault(@NonNull LayoutInflater inflater) {
+    public static DialogQuestionnaireBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, which may be null.
-        return inflateView(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogQuestionnaireBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates detached, without parent layout params.
         return (DialogQuestionnaireBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_questionnaire, null, false, bindingComponent);
     }
 
     @NonNull
-    public static DialogQuestionnaireBinding inflateDefaultWithParent(@NonNull LayoutInflater inflater,
+    public static DialogQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogQuestionnaireBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static DialogQuestionnaireBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the view is added to root.
         return (DialogQuestionnaireBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_questionnaire, root, attachToRoot, bindingComponent);
     }
 
-    public static DialogQuestionnaireBinding bindView(@NonNull View view) {
-        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    public static DialogQuestionnaireBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogQuestionnaireBinding bindWithComponent(@NonNull View view,
+    public static DialogQuestionnaireBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Throws ClassCastException for a view from another layout.
         return (DialogQuestionnaireBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_questionnaire);

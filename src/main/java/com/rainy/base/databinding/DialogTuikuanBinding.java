@@ -64,39 +64,39 @@ public abstract class DialogTuikuanBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogTuikuanBinding inflateDefault(@NonNull LayoutInflater inflater) {
+    public static DialogTuikuanBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component, which may be null.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogTuikuanBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogTuikuanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates detached, without parent layout params.
         return (DialogTuikuanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tuikuan, null, false, bindingComponent);
     }
 
     @NonNull
-    public static DialogTuikuanBinding inflateDefaultWithParent(@NonNull LayoutInflater inflater,
+    public static DialogTuikuanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogTuikuanBinding inflateWithParent(@NonNull LayoutInflater inflater,
+    public static DialogTuikuanBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the view is added to root.
         return (DialogTuikuanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_tuikuan, root, attachToRoot, bindingComponent);
     }
 
-    public static DialogTuikuanBinding bindView(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static DialogTuikuanBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogTuikuanBinding bindWithComponent(@NonNull View view,
+    public static DialogTuikuanBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // Throws ClassCastException when the view is not from dialog_tuikuan.
         return (DialogTuikuanBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_tuikuan);

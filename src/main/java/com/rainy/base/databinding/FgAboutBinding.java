@@ -86,20 +86,20 @@ public abstract class FgAboutBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FgAboutBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FgAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads only supply the default component.
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FgAboutBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static FgAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FgAboutBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FgAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fg_about. attachToRoot only has an effect when root is non-null.
     return ViewDataBinding.<FgAboutBinding>inflateInternal(inflater, R.layout.fg_about, root, attachToRoot, component);
@@ -107,7 +107,7 @@ public abstract class FgAboutBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FgAboutBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FgAboutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned root is not attached anywhere.
     return ViewDataBinding.<FgAboutBinding>inflateInternal(inflater, R.layout.fg_about, null, false, component);

@@ -101,20 +101,20 @@ public abstract class FgFeedBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FgFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads only supply the default component.
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static FgFeedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FgFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fg_feed. attachToRoot only has an effect when root is non-null.
     return ViewDataBinding.<FgFeedBinding>inflateInternal(inflater, R.layout.fg_feed, root, attachToRoot, component);
@@ -122,7 +122,7 @@ public abstract class FgFeedBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static FgFeedBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static FgFeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the returned root is not attached.
     return ViewDataBinding.<FgFeedBinding>inflateInternal(inflater, R.layout.fg_feed, null, false, component);

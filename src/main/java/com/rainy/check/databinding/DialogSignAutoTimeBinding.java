@@ -36,11 +36,11 @@ public abstract class DialogSignAutoTimeBinding extends ViewDataBinding {
    * dialog_sign_auto_time or the cast fails.
    */
   public static DialogSignAutoTimeBinding bind(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSignAutoTimeBinding bindWithComponent(@NonNull View root,
+  public static DialogSignAutoTimeBinding bind(@NonNull View root,
       @Nullable Object _bindingComponent) {
     // The cast assumes the mapper registered for this layout returns this binding type.
     return (DialogSignAutoTimeBinding)ViewDataBinding.bind(_bindingComponent, root, R.layout.dialog_sign_auto_time);
@@ -49,12 +49,12 @@ public abstract class DialogSignAutoTimeBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignAutoTimeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so layout params from the root element are not applied.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignAutoTimeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignAutoTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (DialogSignAutoTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_auto_time, root, attachToRoot, _bindingComponent);
   }
@@ -63,12 +63,12 @@ public abstract class DialogSignAutoTimeBinding extends ViewDataBinding {
   public static DialogSignAutoTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the inflated tree is added to root immediately.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignAutoTimeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignAutoTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Passing a null parent and false means the caller attaches the returned root view itself.
     return (DialogSignAutoTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_auto_time, null, false, _bindingComponent);

@@ -44,11 +44,11 @@ public abstract class DialogSignDuihuanBinding extends ViewDataBinding {
    * The root must be inflated from dialog_sign_duihuan, otherwise the cast throws.
    */
   public static DialogSignDuihuanBinding bind(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSignDuihuanBinding bindWithComponent(@NonNull View root,
+  public static DialogSignDuihuanBinding bind(@NonNull View root,
       @Nullable Object _bindingComponent) {
     // The cast relies on the mapper returning this binding type for this layout id.
     return (DialogSignDuihuanBinding)ViewDataBinding.bind(_bindingComponent, root, R.layout.dialog_sign_duihuan);
@@ -57,12 +57,12 @@ public abstract class DialogSignDuihuanBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignDuihuanBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent; root layout params are dropped.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignDuihuanBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignDuihuanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (DialogSignDuihuanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_duihuan, root, attachToRoot, _bindingComponent);
   }
@@ -71,12 +71,12 @@ public abstract class DialogSignDuihuanBinding extends ViewDataBinding {
   public static DialogSignDuihuanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // If attachToRoot is true, the inflated tree is added to root at once.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignDuihuanBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignDuihuanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Same as the parentless overload, but with a caller-chosen component.
     return (DialogSignDuihuanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_duihuan, null, false, _bindingComponent);

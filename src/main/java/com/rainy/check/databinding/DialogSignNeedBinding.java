@@ -38,11 +38,11 @@ public abstract class DialogSignNeedBinding extends ViewDataBinding {
    * Expects a root inflated from dialog_sign_need; any other layout fails the cast.
    */
   public static DialogSignNeedBinding bind(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSignNeedBinding bindWithComponent(@NonNull View root,
+  public static DialogSignNeedBinding bind(@NonNull View root,
       @Nullable Object _bindingComponent) {
     // The cast relies on the mapper returning this binding for this layout id.
     return (DialogSignNeedBinding)ViewDataBinding.bind(_bindingComponent, root, R.layout.dialog_sign_need);
@@ -51,12 +51,12 @@ public abstract class DialogSignNeedBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignNeedBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so root layout params are not applied.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignNeedBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignNeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (DialogSignNeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_need, root, attachToRoot, _bindingComponent);
   }
@@ -65,12 +65,12 @@ public abstract class DialogSignNeedBinding extends ViewDataBinding {
   public static DialogSignNeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the tree is attached to root on inflation.
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignNeedBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignNeedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // The caller attaches the returned root view itself.
     return (DialogSignNeedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_need, null, false, _bindingComponent);

@@ -55,11 +55,11 @@ public abstract class DialogSignVipBinding extends ViewDataBinding {
   }
 
   public static DialogSignVipBinding bind(@NonNull View root) {
-    return bindWithComponent(root, DataBindingUtil.getDefaultComponent());
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogSignVipBinding bindWithComponent(@NonNull View root,
+  public static DialogSignVipBinding bind(@NonNull View root,
       @Nullable Object _bindingComponent) {
     // The root must be inflated from dialog_sign_vip.
     return (DialogSignVipBinding)ViewDataBinding.bind(_bindingComponent, root, R.layout.dialog_sign_vip);
@@ -67,12 +67,12 @@ public abstract class DialogSignVipBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSignVipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignVipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (DialogSignVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_vip, root, attachToRoot, _bindingComponent);
   }
@@ -80,12 +80,12 @@ public abstract class DialogSignVipBinding extends ViewDataBinding {
   @NonNull
   public static DialogSignVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogSignVipBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogSignVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Parentless inflation; the caller attaches the root view.
     return (DialogSignVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_sign_vip, null, false, _bindingComponent);
