@@ -224,20 +224,19 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
 
     @Override
     public void executeBindings() {
-        long j;
-        int iconRes;
-        int iconRes2;
-        int visibility2;
-        int visibility3;
-        int gone;
+        long dirtyFlags;
+        int startIconRes;
+        int endIconRes;
+        int endIconVisibility;
+        int backgroundViewVisibility;
         synchronized (this) {
             // The flags are copied and cleared atomically. A setter that runs during this pass
             // sets new bits and triggers another pass, so its change is not lost.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Fields are read into locals once so the whole pass uses one consistent snapshot.
-        Integer value = this.background;
+        Integer background = this.background;
         Boolean isVisible = this.visible;
         String title = this.title;
         Boolean isStartIconVisible = this.startIconVisible;
@@ -247,103 +246,93 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         Boolean isEndIconVisible = this.endIconVisible;
         String subtitle = this.subtitle;
         Integer subtitleColor = this.subtitleColor;
-        long j2 = j;
         // Mask 1026 means the step runs if `visible` changed (2) or everything is being rebound
         // (1024).
-        long j3 = j2 & 1026;
-        long j4 = 32768;
-        if (j3 != 0) {
+        long visibleDirty = dirtyFlags & 1026;
+        if (visibleDirty != 0) {
             // `safeUnbox` turns null into false, so an unset visibility takes the same path as
             // false.
             boolean visible = ViewDataBinding.safeUnbox(isVisible);
-            if (j3 != 0) {
-                if (visible) {
-                    j4 = 65536;
-                }
-                j2 |= j4;
+            if (visibleDirty != 0) {
+                dirtyFlags |= visible ? 65536 : 32768;
             }
-            visibility3 = visible ? 8 : 0;
+            backgroundViewVisibility = visible ? View.GONE : View.VISIBLE;
         } else {
-            visibility3 = 0;
+            backgroundViewVisibility = 0;
         }
-        long j5 = j2 & 1032;
-        int visibility4 = 0;
-        if (j5 != 0) {
-            boolean visible2 = ViewDataBinding.safeUnbox(isStartIconVisible);
-            if (j5 != 0) {
-                j2 |= visible2 ? 16384 : 8192;
+        long startIconVisibleDirty = dirtyFlags & 1032;
+        int startIconVisibility = 0;
+        if (startIconVisibleDirty != 0) {
+            boolean startIconVisibleValue = ViewDataBinding.safeUnbox(isStartIconVisible);
+            if (startIconVisibleDirty != 0) {
+                dirtyFlags |= startIconVisibleValue ? 16384 : 8192;
             }
-            visibility4 = visible2 ? 8 : 0;
+            startIconVisibility = startIconVisibleValue ? View.GONE : View.VISIBLE;
         }
         // 1040 = 1024|16. A null `titleColor` unboxes to 0, and that value is applied as the text
         // color.
-        int titleColorSafeUnbox = (j2 & 1040) != 0 ? ViewDataBinding.safeUnbox(titleColor) : 0;
+        int titleColorSafeUnbox = (dirtyFlags & 1040) != 0 ? ViewDataBinding.safeUnbox(titleColor) : 0;
         // 1056 = 1024|32. A null icon unboxes to 0 before it is passed to `setSrc`.
-        if ((j2 & 1056) != 0) {
-            iconRes = ViewDataBinding.safeUnbox(startIcon);
+        if ((dirtyFlags & 1056) != 0) {
+            startIconRes = ViewDataBinding.safeUnbox(startIcon);
         } else {
-            iconRes = 0;
+            startIconRes = 0;
         }
-        if ((j2 & 1088) != 0) {
-            iconRes2 = ViewDataBinding.safeUnbox(endIcon);
+        if ((dirtyFlags & 1088) != 0) {
+            endIconRes = ViewDataBinding.safeUnbox(endIcon);
         } else {
-            iconRes2 = 0;
+            endIconRes = 0;
         }
-        long j6 = j2 & 1152;
-        if (j6 != 0) {
-            boolean visible3 = ViewDataBinding.safeUnbox(isEndIconVisible);
-            if (j6 != 0) {
-                j2 |= visible3 ? 4096 : 2048;
+        long endIconVisibleDirty = dirtyFlags & 1152;
+        if (endIconVisibleDirty != 0) {
+            boolean endIconVisibleValue = ViewDataBinding.safeUnbox(isEndIconVisible);
+            if (endIconVisibleDirty != 0) {
+                dirtyFlags |= endIconVisibleValue ? 4096 : 2048;
             }
-            if (visible3) {
-                gone = 8;
-            } else {
-                gone = 0;
-            }
-            visibility2 = gone;
+            endIconVisibility = endIconVisibleValue ? View.GONE : View.VISIBLE;
         } else {
-            visibility2 = 0;
+            endIconVisibility = 0;
         }
         // 1280 = 1024|256 for the subtitle, and 1536 = 1024|512 for its color.
-        long j7 = j2 & 1280;
-        long j8 = j2 & 1536;
+        long subtitleDirty = dirtyFlags & 1280;
+        long subtitleColorDirty = dirtyFlags & 1536;
         int subtitleColorSafeUnbox = 0;
-        if (j8 != 0) {
+        if (subtitleColorDirty != 0) {
             subtitleColorSafeUnbox = ViewDataBinding.safeUnbox(subtitleColor);
         }
         // Views are only touched when their bit is set. A change to one value leaves the other
         // views alone.
-        if ((j2 & 1056) != 0) {
-            ImageKTX.setSrc$ui_view_release(this.startIconView, iconRes);
+        if ((dirtyFlags & 1056) != 0) {
+            ImageKTX.setSrc$ui_view_release(this.startIconView, startIconRes);
         }
-        if ((1032 & j2) != 0) {
-            this.startIconView.setVisibility(visibility4);
+        if ((1032 & dirtyFlags) != 0) {
+            this.startIconView.setVisibility(startIconVisibility);
         }
         // 1025 = 1024|1. The background value is passed still boxed, so null reaches the adapter
         // unchanged.
-        if ((j2 & 1025) != 0) {
-            ViewBindingAdapter.setBackGround(this.mboundView5, value);
+        if ((dirtyFlags & 1025) != 0) {
+            ViewBindingAdapter.setBackGround(this.mboundView5, background);
         }
-        if ((j2 & 1026) != 0) {
-            this.mboundView5.setVisibility(visibility3);
+        if ((dirtyFlags & 1026) != 0) {
+            this.mboundView5.setVisibility(backgroundViewVisibility);
         }
-        if ((j2 & 1028) != 0) {
+        if ((dirtyFlags & 1028) != 0) {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
-        if ((j2 & 1040) != 0) {
+        if ((dirtyFlags & 1040) != 0) {
             this.titleView.setTextColor(titleColorSafeUnbox);
         }
-        if (j7 != 0) {
+        if (subtitleDirty != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
-        if (j8 != 0) {
+        if (subtitleColorDirty != 0) {
             this.subtitleView.setTextColor(subtitleColorSafeUnbox);
         }
-        if ((j2 & 1088) != 0) {
-            ImageKTX.setSrc$ui_view_release(this.endIconView, iconRes2);
+        if ((dirtyFlags & 1088) != 0) {
+            ImageKTX.setSrc$ui_view_release(this.endIconView, endIconRes);
         }
-        if ((j2 & 1152) != 0) {
-            this.endIconView.setVisibility(visibility2);
+        if ((dirtyFlags & 1152) != 0) {
+            this.endIconView.setVisibility(endIconVisibility);
         }
     }
 

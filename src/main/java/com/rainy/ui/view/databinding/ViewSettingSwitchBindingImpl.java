@@ -179,26 +179,26 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer iconColorCom = textColor;
-        java.lang.Integer iconCom = icon;
-        java.lang.Boolean visibleCom = visible;
-        java.lang.String titleCom = title;
-        java.lang.Boolean checkedCom = checked;
-        java.lang.Integer textColorCom = iconColor;
-        int checkedViewGONEViewVISIBLE = 0;
-        int textColorOptionChecked = 0;
+        java.lang.Integer textColorValue = textColor;
+        java.lang.Integer iconValue = icon;
+        java.lang.Boolean visibleValue = visible;
+        java.lang.String titleValue = title;
+        java.lang.Boolean checkedValue = checked;
+        java.lang.Integer iconColorValue = iconColor;
+        int visibleBooleanViewGONEViewVISIBLE = 0;
+        int iconColorInt = 0;
         boolean checkedBoolean = false;
         int checkedBooleanViewGONEViewVISIBLE = 0;
-        int icon1 = 0;
+        int iconInt = 0;
         boolean visibleBoolean = false;
 
         if ((dirtyFlags & 0x42L) != 0) {
                 // safeUnbox turns a null Integer into 0 and a null Boolean into false, so unset
                 // variables never throw here.
-                icon1 = androidx.databinding.ViewDataBinding.safeUnbox(iconCom);
+                iconInt = androidx.databinding.ViewDataBinding.safeUnbox(iconValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-                visibleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(visibleCom);
+                visibleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(visibleValue);
             if((dirtyFlags & 0x44L) != 0) {
                 if(visibleBoolean) {
                         // These bits go only into the local copy. They choose a branch and are
@@ -210,10 +210,10 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
                 }
             }
                 // A true value hides the view (GONE), and false or null shows it (VISIBLE).
-                checkedViewGONEViewVISIBLE = visibleBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
+                visibleBooleanViewGONEViewVISIBLE = visibleBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x50L) != 0) {
-                checkedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checkedCom);
+                checkedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checkedValue);
             if((dirtyFlags & 0x50L) != 0) {
                 if(checkedBoolean) {
                         dirtyFlags |= 0x100L;
@@ -227,25 +227,25 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
                 // A null colour unboxes to 0, which setTextColor applies as a fully transparent
                 // colour.
-                textColorOptionChecked = androidx.databinding.ViewDataBinding.safeUnbox(textColorCom);
+                iconColorInt = androidx.databinding.ViewDataBinding.safeUnbox(iconColorValue);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.iconView, icon1);
+            com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.iconView, iconInt);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.iconView.setVisibility(checkedBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            com.tordatix.databinding.view.ViewBindingAdapter.setBackGround(this.mboundView3, iconColorCom);
+            com.tordatix.databinding.view.ViewBindingAdapter.setBackGround(this.mboundView3, textColorValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.mboundView3.setVisibility(checkedViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(visibleBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleCom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.titleView.setTextColor(textColorOptionChecked);
+            this.titleView.setTextColor(iconColorInt);
         }
     }
     // dirty flag
