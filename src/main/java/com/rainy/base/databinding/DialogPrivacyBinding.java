@@ -21,30 +21,30 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView refuseText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView infoText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView agreeText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView titleText;
 
   /**
    * Views are stored in the given order; the subclass maps them from its bindings array by slot
    * index, not in field order.
    */
   public DialogPrivacyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              LinearLayout rootLayout, TextView firstText, TextView secondText,
-                              TextView thirdText, TextView fourthText) {
+                              LinearLayout rootLayout, TextView refuseText, TextView infoText,
+                              TextView agreeText, TextView titleText) {
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
-      this.firstText = firstText;
-      this.secondText = secondText;
-      this.thirdText = thirdText;
-      this.fourthText = fourthText;
+      this.refuseText = refuseText;
+      this.infoText = infoText;
+      this.agreeText = agreeText;
+      this.titleText = titleText;
   }
 
       @NonNull

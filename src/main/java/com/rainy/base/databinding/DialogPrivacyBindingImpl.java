@@ -32,7 +32,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DialogPrivacyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // secondText is slot 4 and thirdText is slot 2, so slot order is not field order.
+        // infoText is slot 4 and agreeText is slot 2, so slot order is not field order.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[0]
             , (TextView) bindings[1]
@@ -41,8 +41,8 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
             , (TextView) bindings[3]
             );
         this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.thirdText.setTag(null);
+        this.refuseText.setTag(null);
+        this.agreeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,10 +87,10 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-                ViewBindingAdapter.radius(this.firstText, 30.0F);
-                // thirdText gets a white fill, a radius of 30 and a 1-unit stroke in the second
-                // colour; firstText only gets the radius.
-                ViewBindingAdapter.stroke(this.thirdText, "#ffffff", 30.0F, 1, "#2E3038");
+                ViewBindingAdapter.radius(this.refuseText, 30.0F);
+                // agreeText gets a white fill, a radius of 30 and a 1-unit stroke in the second
+                // colour; refuseText only gets the radius.
+                ViewBindingAdapter.stroke(this.agreeText, "#ffffff", 30.0F, 1, "#2E3038");
         }
     }
     // dirty flag

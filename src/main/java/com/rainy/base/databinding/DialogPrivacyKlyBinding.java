@@ -18,28 +18,28 @@ import com.rainy.base.R;
  */
 public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView refuseText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView infoText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView agreeText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView titleText;
 
   /**
    * The four text views are stored exactly as passed.
    */
   public DialogPrivacyKlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 TextView firstText, TextView secondText, TextView thirdText,
-                                 TextView fourthText) {
+                                 TextView refuseText, TextView infoText, TextView agreeText,
+                                 TextView titleText) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.firstText = firstText;
-      this.secondText = secondText;
-      this.thirdText = thirdText;
-      this.fourthText = fourthText;
+      this.refuseText = refuseText;
+      this.infoText = infoText;
+      this.agreeText = agreeText;
+      this.titleText = titleText;
   }
 
       @NonNull

@@ -46,8 +46,8 @@ public class DialogPrivacyKlyBindingImpl extends DialogPrivacyKlyBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstText.setTag(null);
-        this.thirdText.setTag(null);
+        this.refuseText.setTag(null);
+        this.agreeText.setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so the first executeBindings applies the fixed corner radius and stroke
         // styling.
@@ -94,8 +94,8 @@ public class DialogPrivacyKlyBindingImpl extends DialogPrivacyKlyBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                ViewBindingAdapter.radius(this.firstText, 30.0f);
-                ViewBindingAdapter.stroke(this.thirdText, "#ffffff", 30.0f, 1, "#2E3038");
+                ViewBindingAdapter.radius(this.refuseText, 30.0f);
+                ViewBindingAdapter.stroke(this.agreeText, "#ffffff", 30.0f, 1, "#2E3038");
         }
     }
     // dirty flag

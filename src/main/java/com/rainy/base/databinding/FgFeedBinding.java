@@ -28,10 +28,10 @@ public abstract class FgFeedBinding extends ViewDataBinding {
   public final ActionBar actionBar;
 
   @NonNull
-  public final EditText feedbackInput;
+  public final EditText phoneInput;
 
   @NonNull
-  public final EditText contactInput;
+  public final EditText contentInput;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -43,16 +43,16 @@ public abstract class FgFeedBinding extends ViewDataBinding {
   public final SettingItem settingItem;
 
   @NonNull
-  public final TextView textSubmit;
-
-  @NonNull
   public final TextView textCounter;
 
   @NonNull
-  public final TextView textHint;
+  public final TextView tvInfo;
 
   @NonNull
-  public final TextView textPlaceholder;
+  public final TextView tvPhone;
+
+  @NonNull
+  public final TextView textSubmit;
 
   /**
    * Set through setUserVm. Writing the field directly triggers no rebind.
@@ -70,20 +70,20 @@ public abstract class FgFeedBinding extends ViewDataBinding {
    * The argument order must match the implementation's super call, because views are positional.
    */
   public FgFeedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActionBar actionBar, EditText feedbackInput, EditText contactInput,
+      ActionBar actionBar, EditText phoneInput, EditText contentInput,
       LinearLayout contentLayout, LinearLayout rootLayout, SettingItem settingItem,
-      TextView textSubmit, TextView textCounter, TextView textHint, TextView textPlaceholder) {
+      TextView textCounter, TextView tvInfo, TextView tvPhone, TextView textSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
-    this.feedbackInput = feedbackInput;
-    this.contactInput = contactInput;
+    this.phoneInput = phoneInput;
+    this.contentInput = contentInput;
     this.contentLayout = contentLayout;
     this.rootLayout = rootLayout;
     this.settingItem = settingItem;
-    this.textSubmit = textSubmit;
     this.textCounter = textCounter;
-    this.textHint = textHint;
-    this.textPlaceholder = textPlaceholder;
+    this.tvInfo = tvInfo;
+    this.tvPhone = tvPhone;
+    this.textSubmit = textSubmit;
   }
 
   public abstract void setUserVm(@Nullable CommonUserVM userVm);

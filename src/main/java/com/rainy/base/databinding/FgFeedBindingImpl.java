@@ -47,7 +47,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.
         public void onChange() {
             // Inverse of feedVm.feedPhone.getValue()
             //         is feedVm.feedPhone.setValue(text)
-            String text = TextViewBindingAdapter.getTextString(feedbackInput);
+            String text = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             com.tordatix.base.view.vm.FeedVM feedVm = mFeedVm;
             // feedVm.getFeedPhone()
@@ -71,14 +71,14 @@ public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.
         }
     };
     /**
-     * Same two-way write-back as phoneWatcher, but for contactInput and feedVm.feedContent.
+     * Same two-way write-back as phoneWatcher, but for contentInput and feedVm.feedContent.
      */
     public InverseBindingListener contentWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of feedVm.feedContent.getValue()
             //         is feedVm.feedContent.setValue(text)
-            String text = TextViewBindingAdapter.getTextString(contactInput);
+            String text = TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
             com.tordatix.base.view.vm.FeedVM feedVm = mFeedVm;
             // feedVm.getFeedContent()
@@ -128,13 +128,13 @@ public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.
         // Clearing the tags that data binding put on the views during mapping leaves them free for
         // other use.
         this.actionBar.setTag(null);
-        this.feedbackInput.setTag(null);
-        this.contactInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.contentInput.setTag(null);
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.settingItem.setTag(null);
+        this.textCounter.setTag(null);
         this.textSubmit.setTag(null);
-        this.textPlaceholder.setTag(null);
         setRootTag(root);
         // The ids 2 and 1 given here are the values that _internalCallbackOnClick switches on, so
         // the two places must be changed together.
@@ -457,29 +457,29 @@ public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.
         // text watchers are attached once here and not again on later passes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.feedbackInput, 20.0F);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentWatcher);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.phoneInput, 20.0F);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentWatcher);
 
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.contentLayout, 20.0F);
             com.tordatix.ui.view.SettingItemAdapter.setGoneImage(this.settingItem, true);
             com.tordatix.ui.view.SettingItemAdapter.setHeight(this.settingItem, 70      );
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.settingItem, 20.0F);
             com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.settingItem, selectTypeClickListener, null);
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.textPlaceholder, 40.0F);
-            com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.textPlaceholder, submitClickListener);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.textSubmit, 40.0F);
+            com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.textSubmit, submitClickListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.contactInput, (feedVmMaxFeedLengthGetValueInt0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.contentInput, (feedVmMaxFeedLengthGetValueInt0));
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInput, feedVmFeedContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, feedVmFeedContentGetValue);
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubmit, feedVmFeedContentGetValueMaxFeedLengthGetValueIntString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCounter, feedVmFeedContentGetValueMaxFeedLengthGetValueIntString);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -493,7 +493,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.
 
             // The phone text is written last, so any watcher callback this write triggers runs
             // after all the other views have been updated.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackInput, feedVmFeedPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, feedVmFeedPhoneGetValue);
         }
     }
     // dirty flag

@@ -19,23 +19,23 @@ import com.rainy.check.in.view.vm.SignData;
  */
 public abstract class ItemSignNormalBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvFirst;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView tvSecond;
+  public final TextView tvStarDay;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvStarSize;
 
   @Bindable
   public SignData signData;
 
   public ItemSignNormalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvFirst, TextView tvSecond, TextView tvThird) {
+      TextView tvDay, TextView tvStarDay, TextView tvStarSize) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
+    this.tvDay = tvDay;
+    this.tvStarDay = tvStarDay;
+    this.tvStarSize = tvStarSize;
   }
 
   @Nullable

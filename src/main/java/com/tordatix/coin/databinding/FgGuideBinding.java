@@ -32,10 +32,10 @@ public abstract class FgGuideBinding extends ViewDataBinding {
     public final TextView localText;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView latitudeText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView longitudeText;
 
     /**
      * May be null; the concrete binding then leaves the degree text empty.
@@ -45,14 +45,14 @@ public abstract class FgGuideBinding extends ViewDataBinding {
 
     public FgGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppCompatImageView changeThemeImage, AppCompatImageView guideBackgroundImage,
-        AppCompatImageView pointImage, TextView localText, TextView firstText, TextView secondText) {
+        AppCompatImageView pointImage, TextView localText, TextView latitudeText, TextView longitudeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.changeThemeImage = changeThemeImage;
         this.guideBackgroundImage = guideBackgroundImage;
         this.pointImage = pointImage;
         this.localText = localText;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.latitudeText = latitudeText;
+        this.longitudeText = longitudeText;
     }
 
     /**

@@ -22,19 +22,19 @@ import com.tordatix.coin.vm.GuiDeVM;
  */
 public abstract class FgLuopanBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView backgroundImage;
 
     @NonNull
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView pointImage;
 
     @NonNull
-    public final TextView firstText;
+    public final TextView directionText;
 
     @NonNull
-    public final TextView secondText;
+    public final TextView degreeText;
 
     @NonNull
-    public final TextView thirdText;
+    public final TextView shanXiangText;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -46,14 +46,14 @@ public abstract class FgLuopanBinding extends ViewDataBinding {
     public GuiDeVM mViewModel;
 
     public FgLuopanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatImageView firstImage, AppCompatImageView secondImage, TextView firstText,
-        TextView secondText, TextView thirdText, RecyclerView recyclerView) {
+        AppCompatImageView backgroundImage, AppCompatImageView pointImage, TextView directionText,
+        TextView degreeText, TextView shanXiangText, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.backgroundImage = backgroundImage;
+        this.pointImage = pointImage;
+        this.directionText = directionText;
+        this.degreeText = degreeText;
+        this.shanXiangText = shanXiangText;
         this.recyclerView = recyclerView;
     }
 

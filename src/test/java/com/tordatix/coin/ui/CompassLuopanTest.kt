@@ -92,10 +92,10 @@ class CompassLuopanTest {
         val luopan = LuoPanFg()
         host(luopan)
         turn(100f)
-        assertEquals(-100f, luopan.binding.firstImage.rotation)
-        assertEquals("东", luopan.binding.firstText.text.toString())
-        assertEquals("100.0", luopan.binding.secondText.text.toString())
-        assertEquals("寅山申向", luopan.binding.thirdText.text.toString())
+        assertEquals(-100f, luopan.binding.backgroundImage.rotation)
+        assertEquals("东", luopan.binding.directionText.text.toString())
+        assertEquals("100.0", luopan.binding.degreeText.text.toString())
+        assertEquals("寅山申向", luopan.binding.shanXiangText.text.toString())
     }
 
     @Test
@@ -114,8 +114,8 @@ class CompassLuopanTest {
             idle(10)
             Thread.sleep(10)
         }
-        assertEquals("39°54'31.32\"", compass.binding.firstText.text.toString())
-        assertEquals("116°23'51.00\"", compass.binding.secondText.text.toString())
+        assertEquals("39°54'31.32\"", compass.binding.latitudeText.text.toString())
+        assertEquals("116°23'51.00\"", compass.binding.longitudeText.text.toString())
         assertEquals("北京市东城区东长安街天安门", compass.binding.localText.text.toString())
 
         // Leaving the compass stops its location updates and its heading sensor.
@@ -141,8 +141,8 @@ class CompassLuopanTest {
             longitude = 116.3975
         })
         idle()
-        assertEquals("", compass.binding.firstText.text.toString())
-        assertEquals("", compass.binding.secondText.text.toString())
+        assertEquals("", compass.binding.latitudeText.text.toString())
+        assertEquals("", compass.binding.longitudeText.text.toString())
         assertEquals("", compass.binding.localText.text.toString())
     }
 
@@ -191,14 +191,14 @@ class CompassLuopanTest {
 
         list.tap(2)
         assertEquals(2, spGetInt(SpConstant.THEME_LUOPAN, 0))
-        assertEquals(ThemeResp.lopThemes[2].bgRes, luopan.binding.firstImage.shows())
-        assertEquals(ThemeResp.lopThemes[2].pointRes, luopan.binding.secondImage.shows())
+        assertEquals(ThemeResp.lopThemes[2].bgRes, luopan.binding.backgroundImage.shows())
+        assertEquals(ThemeResp.lopThemes[2].pointRes, luopan.binding.pointImage.shows())
 
         AppConfig.adClose = false
         list.tap(4)
         ShadowDialog.getLatestDialog().button("领取奖励").performClick()
         assertEquals(4, spGetInt(SpConstant.THEME_LUOPAN, 0))
-        assertEquals(ThemeResp.lopThemes[4].bgRes, luopan.binding.firstImage.shows())
+        assertEquals(ThemeResp.lopThemes[4].bgRes, luopan.binding.backgroundImage.shows())
     }
 
     private fun android.app.Dialog.button(text: String): Button {

@@ -20,11 +20,11 @@ class PrivacyDialog {
         dialog.setContentView(binding.root)
         dialog.setCancelable(false)
         theme(binding)
-        binding.firstText.setOnClickListener {
+        binding.refuseText.setOnClickListener {
             dialog.dismiss()
             refuse()
         }
-        binding.thirdText.setOnClickListener {
+        binding.agreeText.setOnClickListener {
             dialog.dismiss()
             agree()
         }

@@ -25,8 +25,8 @@ class FeedFg : BaseMVVMFragment<FgFeedBinding, FeedVM>() {
         val itemColor = Color.parseColor(args.getString(ITEM_COLOR))
         binding.settingItem.binding.rootLayout.setBackgroundColor(itemColor)
         binding.contentLayout.setBackgroundColor(itemColor)
-        binding.feedbackInput.setBackgroundColor(itemColor)
-        binding.textPlaceholder.setBackgroundColor(Color.parseColor(args.getString(SUBMIT_COLOR)))
+        binding.phoneInput.setBackgroundColor(itemColor)
+        binding.textSubmit.setBackgroundColor(Color.parseColor(args.getString(SUBMIT_COLOR)))
     }
 
     companion object {

@@ -58,8 +58,8 @@ class GuiDeFg : BaseMVVMFragment<FgGuideBinding, GuiDeVM>() {
         binding.viewModel = viewModel
         requestPermission {
             LocalUtil.getLocal(viewLifecycleOwner.lifecycle) { latitude, longitude ->
-                binding.firstText.text = LocalUtil.decimalToDMS(latitude)  //纬度
-                binding.secondText.text = LocalUtil.decimalToDMS(longitude) //经度
+                binding.latitudeText.text = LocalUtil.decimalToDMS(latitude)  //纬度
+                binding.longitudeText.text = LocalUtil.decimalToDMS(longitude) //经度
                 // The place name is looked up only while the label is empty, so later location
                 // updates don't repeat the lookup.
                 if (binding.localText.text.isEmpty()) {

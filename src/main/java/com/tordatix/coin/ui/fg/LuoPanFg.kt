@@ -27,12 +27,12 @@ class LuoPanFg : BaseMVVMFragment<FgLuopanBinding, GuiDeVM>() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated() {
         viewModel.actionRotation = {
-            binding.firstImage.rotation = -it
+            binding.backgroundImage.rotation = -it
             // The degree is truncated to an Int for the direction label while the raw value is
             // shown as text.
-            binding.firstText.text = viewModel.getDirectionFromDegree(it.toInt())
-            binding.secondText.text = "$it"
-            binding.thirdText.text = viewModel.getShanXiang(it.toDouble())
+            binding.directionText.text = viewModel.getDirectionFromDegree(it.toInt())
+            binding.degreeText.text = "$it"
+            binding.shanXiangText.text = viewModel.getShanXiang(it.toDouble())
         }
     }
 
@@ -40,8 +40,8 @@ class LuoPanFg : BaseMVVMFragment<FgLuopanBinding, GuiDeVM>() {
         val theme = spGetInt("sp_constant.THEME_LUOPAN", 0)
         // Index comes from the saved preference and must stay within lopThemes.
         val dto = ThemeResp.lopThemes[theme].apply {
-            binding.firstImage.setImageResource(bgRes)//底盘
-            binding.secondImage.setImageResource(pointRes)//指针
+            binding.backgroundImage.setImageResource(bgRes)//底盘
+            binding.pointImage.setImageResource(pointRes)//指针
         }
     }
 

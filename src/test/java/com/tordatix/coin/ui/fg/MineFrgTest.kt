@@ -69,20 +69,20 @@ class MineFrgTest {
         feed.executePendingBindings()
         assertEquals(Color.parseColor("#1D1F27"), color(feed.rootLayout))
         assertEquals(Color.parseColor("#2E3038"), color(feed.contentLayout))
-        assertEquals(Color.parseColor("#4D73F7"), color(feed.textPlaceholder))
+        assertEquals(Color.parseColor("#4D73F7"), color(feed.textSubmit))
 
         // The type row opens the wheel; "确定" takes the type it shows.
         feed.settingItem.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<SWheelView>(R.id.wheelview).value = 2
         dialog.findViewById<View>(R.id.tv_sure).performClick()
-        feed.contactInput.setText("指针不准")
-        feed.feedbackInput.setText("13800000000")
+        feed.contentInput.setText("指针不准")
+        feed.phoneInput.setText("13800000000")
         feed.executePendingBindings()
         assertEquals("广告问题", feed.settingItem.binding.subtitleView.text.toString())
-        assertEquals("4/200", feed.textSubmit.text.toString())
+        assertEquals("4/200", feed.textCounter.text.toString())
 
-        feed.textPlaceholder.performClick()
+        feed.textSubmit.performClick()
         val end = System.currentTimeMillis() + 5000
         while (!act.isFinishing && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
