@@ -87,9 +87,6 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     return false;
   }
 
-  /**
-   * Variable ids differ from the setter names: title sets text and iconRes sets src.
-   */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
