@@ -2,7 +2,8 @@ package com.tordatix.coin;
 
 /**
  * Variable ids of the app's bindings (one set for every module). 14 and 20 are the ids that
- * ItemLuopanBindingImpl and ItemGuiThemeBindingImpl take their dto under.
+ * ItemLuopanBindingImpl and ItemGuiThemeBindingImpl take their dto under; vm, 24, is also the id
+ * that ActMainBindingImpl, FgGuideBindingImpl and FgLuopanBindingImpl take their viewModel under.
  */
 public class BR {
   public static final int _all = 0;
