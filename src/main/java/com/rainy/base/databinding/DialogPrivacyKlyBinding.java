@@ -18,34 +18,34 @@ import com.rainy.base.R;
  */
 public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView refuseText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView infoText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView agreeText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView titleText;
 
   /**
    * The four text views are stored exactly as passed.
    */
   public DialogPrivacyKlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 TextView firstText, TextView secondText, TextView thirdText,
-                                 TextView fourthText) {
+                                 TextView refuseText, TextView infoText, TextView agreeText,
+                                 TextView titleText) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.firstText = firstText;
-      this.secondText = secondText;
-      this.thirdText = thirdText;
-      this.fourthText = fourthText;
+      this.refuseText = refuseText;
+      this.infoText = infoText;
+      this.agreeText = agreeText;
+      this.titleText = titleText;
   }
 
       @NonNull
-      public static DialogPrivacyKlyBinding inflateView(@NonNull LayoutInflater inflater) {
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and the default component.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
       }
 
       /**
@@ -53,7 +53,7 @@ public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogPrivacyKlyBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // attachToRoot true adds the tree to root at once; a null root ignores the XML root layout
         // params.
@@ -65,31 +65,31 @@ public abstract class DialogPrivacyKlyBinding extends ViewDataBinding {
        */
       @NonNull
       @Deprecated
-      public static DialogPrivacyKlyBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable Object component) {
         // Returns an unattached tree that the caller must add itself.
         return ViewDataBinding.<DialogPrivacyKlyBinding>inflateInternal(inflater, R.layout.dialog_privacy_kly, null, false, component);
       }
 
       @NonNull
-      public static DialogPrivacyKlyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      public static DialogPrivacyKlyBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup parent, boolean attachToParent) {
         // Default-component variant; pass false if the parent will add the view.
-        return inflateViewWithParent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
       }
 
           /**
            * Receives the DataBindingComponent instance as type Object.
-           * @deprecated Use {@link #bindView(View)}
+           * @deprecated Use {@link #bind(View)}
            */
           @Deprecated
-          public static DialogPrivacyKlyBinding bindViewWithComponent(@NonNull View view,
+          public static DialogPrivacyKlyBinding bind(@NonNull View view,
               @Nullable Object component) {
             // The view must be the root of dialog_privacy_kly, or the cast fails.
             return (DialogPrivacyKlyBinding)bind(component, view, R.layout.dialog_privacy_kly);
           }
 
-              public static DialogPrivacyKlyBinding bindView(@NonNull View view) {
-                return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+              public static DialogPrivacyKlyBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
               }
 }

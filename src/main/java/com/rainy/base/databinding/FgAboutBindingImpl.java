@@ -24,11 +24,11 @@ import com.tordatix.ui.view.ActionBarAdapter;
 import com.tordatix.ui.view.SettingItem;
 import com.tordatix.ui.view.SettingItemAdapter;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
-import callback.ClickHandler;
+import com.tordatix.coin.generated.callback.OnClickListener;
 
-public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.ClickCallback {
+public class FgAboutBindingImpl extends FgAboutBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,10 +82,10 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
         this.textAppName.setTag(null);
         setRootTag(root);
         // listeners
-        emailClickListener = new ClickHandler(this, 4);
-        agreementClickListener = new ClickHandler(this, 2);
-        versionClickListener = new ClickHandler(this, 3);
-        privacyClickListener = new ClickHandler(this, 1);
+        emailClickListener = new OnClickListener(this, 4);
+        agreementClickListener = new OnClickListener(this, 2);
+        versionClickListener = new OnClickListener(this, 3);
+        privacyClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -112,7 +112,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.aboutVm == variableId) {
+        if (BR.aboutVm == variableId) {
             setAboutVm((AboutVM) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
             // re-registers and rereads logo, version and name.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.aboutVm);
+        notifyPropertyChanged(BR.aboutVm);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
 
     private boolean onAppLogoChanged(MutableLiveData<Drawable> AppLogo, int fieldId) {
         // LiveData only reports whole-value changes, so only the _all id marks the bit dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
         return false;
     }
     public final boolean onAppVersionChanged(MutableLiveData<String> AppVersion, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
         return false;
     }
     private boolean onAppNameChanged(MutableLiveData<String> AppName, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -278,9 +278,9 @@ public class FgAboutBindingImpl extends FgAboutBinding implements ClickHandler.C
             TextViewBindingAdapter.setText(this.textAppName, aboutVmAppName);
         }
     }
-    // click callbacks, dispatched by the id given to each ClickHandler
+    // click callbacks, dispatched by the id given to each OnClickListener
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // The VM is read once into a local. With no VM bound, a click does nothing.
         switch (sourceId) {
             case 1: {

@@ -15,14 +15,14 @@ import com.tordatix.base.view.vm.FeedVM;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import callback.ClickHandler;
-import generated.BindingIds;
+import com.tordatix.coin.generated.callback.OnClickListener;
+import com.tordatix.coin.BR;
 
 /**
- * Binding for the feedback screen; it also receives clicks from the two ClickHandler listeners,
- * which are told apart by the source id passed to handleClick.
+ * Binding for the feedback screen; it also receives clicks from its two OnClickListener relays,
+ * which are told apart by the source id passed to _internalCallbackOnClick.
  */
-public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.ClickCallback {
+public class FgFeedBindingImpl extends FgFeedBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         public void onChange() {
             // Inverse of feedVm.feedPhone.getValue()
             //         is feedVm.feedPhone.setValue(text)
-            String text = TextViewBindingAdapter.getTextString(feedbackInput);
+            String text = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             com.tordatix.base.view.vm.FeedVM feedVm = mFeedVm;
             // feedVm.getFeedPhone()
@@ -71,14 +71,14 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         }
     };
     /**
-     * Same two-way write-back as phoneWatcher, but for contactInput and feedVm.feedContent.
+     * Same two-way write-back as phoneWatcher, but for contentInput and feedVm.feedContent.
      */
     public InverseBindingListener contentWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of feedVm.feedContent.getValue()
             //         is feedVm.feedContent.setValue(text)
-            String text = TextViewBindingAdapter.getTextString(contactInput);
+            String text = TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
             com.tordatix.base.view.vm.FeedVM feedVm = mFeedVm;
             // feedVm.getFeedContent()
@@ -128,24 +128,24 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         // Clearing the tags that data binding put on the views during mapping leaves them free for
         // other use.
         this.actionBar.setTag(null);
-        this.feedbackInput.setTag(null);
-        this.contactInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.contentInput.setTag(null);
         this.rootLayout.setTag(null);
         this.contentLayout.setTag(null);
         this.settingItem.setTag(null);
+        this.textCounter.setTag(null);
         this.textSubmit.setTag(null);
-        this.textPlaceholder.setTag(null);
         setRootTag(root);
-        // The ids 2 and 1 given here are the values that handleClick switches on, so the two
-        // places must be changed together.
-        submitClickListener = new ClickHandler(this, 2);
-        selectTypeClickListener = new ClickHandler(this, 1);
+        // The ids 2 and 1 given here are the values that _internalCallbackOnClick switches on, so
+        // the two places must be changed together.
+        submitClickListener = new OnClickListener(this, 2);
+        selectTypeClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     // 1: select the feedback type, 2: submit the feedback
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both click cases do nothing while no FeedVM is set, so a tap before setFeedVm is
         // ignored.
         switch (sourceId) {
@@ -193,10 +193,10 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         boolean variableSet = true;
         // The userVm variable is accepted and stored, but setUserVm sets no dirty flag and no
         // binding expression reads it.
-        if (BindingIds.userVm == variableId) {
+        if (BR.userVm == variableId) {
             setUserVm((com.tordatix.base.view.vm.CommonUserVM) variable);
         }
-        else if (BindingIds.feedVm == variableId) {
+        else if (BR.feedVm == variableId) {
             setFeedVm((com.tordatix.base.view.vm.FeedVM) variable);
         }
         else {
@@ -217,7 +217,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
             // 0x100 one includes it.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.feedVm);
+        notifyPropertyChanged(BR.feedVm);
         super.requestRebind();
     }
 
@@ -244,7 +244,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
     public final boolean onFeedPhoneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmFeedPhone, int fieldId) {
         // Only a whole-value change counts; any other field id returns false and leaves the flags
         // unchanged.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -253,7 +253,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onSelectTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmSelectTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -262,7 +262,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onSelectDescChanged(androidx.lifecycle.MutableLiveData<com.tordatix.base.view.dto.FeedDto> FeedVmSelectDesc, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -271,7 +271,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmTitle, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -280,7 +280,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onFeedContentChanged(androidx.lifecycle.MutableLiveData<java.lang.String> FeedVmFeedContent, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -289,7 +289,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         return false;
     }
     public final boolean onMaxFeedLengthChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> FeedVmMaxFeedLength, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -457,29 +457,29 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
         // text watchers are attached once here and not again on later passes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.feedbackInput, 20.0F);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.feedbackInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentWatcher);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.phoneInput, 20.0F);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contentWatcher);
 
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.contentLayout, 20.0F);
             com.tordatix.ui.view.SettingItemAdapter.setGoneImage(this.settingItem, true);
             com.tordatix.ui.view.SettingItemAdapter.setHeight(this.settingItem, 70      );
             com.tordatix.databinding.view.ViewBindingAdapter.radius(this.settingItem, 20.0F);
             com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.settingItem, selectTypeClickListener, null);
-            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.textPlaceholder, 40.0F);
-            com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.textPlaceholder, submitClickListener);
+            com.tordatix.databinding.view.ViewBindingAdapter.radius(this.textSubmit, 40.0F);
+            com.tordatix.databinding.view.ViewBindingAdapter.setOnClickAnim(this.textSubmit, submitClickListener);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.contactInput, (feedVmMaxFeedLengthGetValueInt0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.contentInput, (feedVmMaxFeedLengthGetValueInt0));
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactInput, feedVmFeedContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentInput, feedVmFeedContentGetValue);
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubmit, feedVmFeedContentGetValueMaxFeedLengthGetValueIntString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCounter, feedVmFeedContentGetValueMaxFeedLengthGetValueIntString);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -493,7 +493,7 @@ public class FgFeedBindingImpl extends FgFeedBinding implements ClickHandler.Cli
 
             // The phone text is written last, so any watcher callback this write triggers runs
             // after all the other views have been updated.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackInput, feedVmFeedPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, feedVmFeedPhoneGetValue);
         }
     }
     // dirty flag

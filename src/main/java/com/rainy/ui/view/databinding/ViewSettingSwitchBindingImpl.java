@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.rainy.ui.view.R;
 
-import binding.BindingIds;
+import com.tordatix.coin.BR;
 
 /**
  * Binding for the setting-switch layout. Each setter records one dirty bit, and executeBindings
@@ -82,7 +82,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
             // several setters made before one frame are applied together in one pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.checked);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.icon);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.textColor);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.iconColor);
+        notifyPropertyChanged(BR.iconColor);
         super.requestRebind();
     }
 
@@ -141,22 +141,22 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         // This returns false for an unknown id so the caller can tell that this layout does not
         // declare that variable.
         boolean variableSet = true;
-        if (BindingIds.textColor == variableId) {
+        if (BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (BindingIds.icon == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Integer) variable);
         }
-        else if (BindingIds.visible == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         }
-        else if (BindingIds.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingIds.checked == variableId) {
+        else if (BR.checked == variableId) {
             setChecked((Boolean) variable);
         }
-        else if (BindingIds.iconColor == variableId) {
+        else if (BR.iconColor == variableId) {
             setIconColor((Integer) variable);
         }
         else {
@@ -179,26 +179,26 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer iconColorCom = textColor;
-        java.lang.Integer iconCom = icon;
-        java.lang.Boolean visibleCom = visible;
-        java.lang.String titleCom = title;
-        java.lang.Boolean checkedCom = checked;
-        java.lang.Integer textColorCom = iconColor;
-        int checkedViewGONEViewVISIBLE = 0;
-        int textColorOptionChecked = 0;
+        java.lang.Integer textColorValue = textColor;
+        java.lang.Integer iconValue = icon;
+        java.lang.Boolean visibleValue = visible;
+        java.lang.String titleValue = title;
+        java.lang.Boolean checkedValue = checked;
+        java.lang.Integer iconColorValue = iconColor;
+        int visibleBooleanViewGONEViewVISIBLE = 0;
+        int iconColorInt = 0;
         boolean checkedBoolean = false;
         int checkedBooleanViewGONEViewVISIBLE = 0;
-        int icon1 = 0;
+        int iconInt = 0;
         boolean visibleBoolean = false;
 
         if ((dirtyFlags & 0x42L) != 0) {
                 // safeUnbox turns a null Integer into 0 and a null Boolean into false, so unset
                 // variables never throw here.
-                icon1 = androidx.databinding.ViewDataBinding.safeUnbox(iconCom);
+                iconInt = androidx.databinding.ViewDataBinding.safeUnbox(iconValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-                visibleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(visibleCom);
+                visibleBoolean = androidx.databinding.ViewDataBinding.safeUnbox(visibleValue);
             if((dirtyFlags & 0x44L) != 0) {
                 if(visibleBoolean) {
                         // These bits go only into the local copy. They choose a branch and are
@@ -210,10 +210,10 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
                 }
             }
                 // A true value hides the view (GONE), and false or null shows it (VISIBLE).
-                checkedViewGONEViewVISIBLE = visibleBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
+                visibleBooleanViewGONEViewVISIBLE = visibleBoolean ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x50L) != 0) {
-                checkedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checkedCom);
+                checkedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(checkedValue);
             if((dirtyFlags & 0x50L) != 0) {
                 if(checkedBoolean) {
                         dirtyFlags |= 0x100L;
@@ -227,25 +227,25 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding  {
         if ((dirtyFlags & 0x60L) != 0) {
                 // A null colour unboxes to 0, which setTextColor applies as a fully transparent
                 // colour.
-                textColorOptionChecked = androidx.databinding.ViewDataBinding.safeUnbox(textColorCom);
+                iconColorInt = androidx.databinding.ViewDataBinding.safeUnbox(iconColorValue);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            com.tordatix.ui.view.ktx.ImageKTX.setSrc(this.iconView, icon1);
+            com.tordatix.ui.view.ktx.ImageKTX.setSrc(this.iconView, iconInt);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.iconView.setVisibility(checkedBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            com.tordatix.databinding.view.ViewBindingAdapter.setBackGround(this.mboundView3, iconColorCom);
+            com.tordatix.databinding.view.ViewBindingAdapter.setBackGround(this.mboundView3, textColorValue);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            this.mboundView3.setVisibility(checkedViewGONEViewVISIBLE);
+            this.mboundView3.setVisibility(visibleBooleanViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleCom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            this.titleView.setTextColor(textColorOptionChecked);
+            this.titleView.setTextColor(iconColorInt);
         }
     }
     // dirty flag
